@@ -1,0 +1,15 @@
+package com.quavidor.onet.sea.smash.controller;
+
+/**
+ * Same 720 by 1280 design scaling as PlayingFrame.
+ */
+class ScoreManager {
+	public static float getWidth(float X) {
+		return X * C.Width / 720.0F;
+	}
+
+	public static float getHeight(float Y) {
+		return Y * C.Height / 1280.0F;
+	}
+
+}
