@@ -141,6 +141,7 @@ public class MainmenuActivity extends Activity implements View.OnClickListener {
             intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
             startActivity(Intent.createChooser(intent, "Share via"));
         } else if (v.getId() == com.quavidor.onet.sea.smash.R.id.setting) {
+            setting_dialog();
         } else if (v.getId() == com.quavidor.onet.sea.smash.R.id.rate) {
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
@@ -154,6 +155,31 @@ public class MainmenuActivity extends Activity implements View.OnClickListener {
         colorDrawable.setAlpha(200);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setContentView(com.quavidor.onet.sea.smash.R.layout.activity_setting);
+        final ImageView sound = (ImageView) dialog.findViewById(com.quavidor.onet.sea.smash.R.id.sound);
+        final ImageView music = (ImageView) dialog.findViewById(com.quavidor.onet.sea.smash.R.id.music);
+        // Same toggles as the pause dialog: music also updates PrefClass and the music service.
+        music.setImageResource(PrefUtils.isMusicOn(getApplicationContext()) ? R.drawable.music_on : R.drawable.music_off);
+        sound.setImageResource(PrefUtils.isSoundOn(getApplicationContext()) ? R.drawable.sound_on : R.drawable.sound_off);
+        music.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                boolean on = PrefUtils.markMusicOn(getApplicationContext(), !PrefUtils.isMusicOn(getApplicationContext()));
+                music.setImageResource(on ? R.drawable.music_on : R.drawable.music_off);
+                PrefClass.setSound(on);
+                Intent svc = new Intent(getApplicationContext(), BackgroundSoundService.class);
+                svc.putExtra("isPlay", on);
+                getApplicationContext().startService(svc);
+            }
+        });
+        sound.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                boolean on = !PrefUtils.isSoundOn(getApplicationContext());
+                PrefUtils.markSoundOn(getApplicationContext(), on);
+                sound.setImageResource(on ? R.drawable.sound_on : R.drawable.sound_off);
+            }
+        });
+        dialog.show();
     }
 
     /**

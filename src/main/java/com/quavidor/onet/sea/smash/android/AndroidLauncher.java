@@ -117,6 +117,12 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
 
     @Override
     public void showOrLoadInterstitial() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ShowAds();
+            }
+        });
     }
 
 
@@ -364,8 +370,10 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
                 System.out.println("click on main_menu");
                 Play.MyPause=false;
                 Play.paused=false;
-                // Unlike play again, this advances the level number unconditionally.
-                PreferenceManager.Put_level_no(PreferenceManager.Get_level_no()+1);
+                // As with play again, only the level just played at the frontier advances it.
+                if (PreferenceManager.Get_Touch_level()==PreferenceManager.Get_level_no()) {
+                    PreferenceManager.Put_level_no(PreferenceManager.Get_level_no()+1);
+                }
 
                 dialog.dismiss();
                 Intent i = new Intent(getApplicationContext(), MainmenuActivity.class);

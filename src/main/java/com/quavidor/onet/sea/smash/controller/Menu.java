@@ -115,7 +115,7 @@ public class Menu extends State implements ApplicationListener {
 				} else if (btshare.contain(x, y) && connector != null) {
 					connector.sharing(Config.SHARE);
 				} else if (btrate.contain(x, y) && connector != null) {
-					// the rate button is not drawn and takes no action
+					promote.setVisible(true);
 				} else if (btsetting.contain(x, y)) {
 					setting.setVisible(true);
 				}
@@ -151,6 +151,7 @@ public class Menu extends State implements ApplicationListener {
 
 		btplay.render(batch);
 		btshare.render(batch);
+		btrate.render(batch);
 		btsetting.render(batch);
 
 		// Only one dialog is drawn, and promote takes precedence, as in touch routing.
@@ -159,6 +160,11 @@ public class Menu extends State implements ApplicationListener {
 		else if (setting.isVisible())
 			setting.render(batch);
 		batch.end();
+	}
+
+	@Override
+	public void render() {
+
 	}
 
 	@Override

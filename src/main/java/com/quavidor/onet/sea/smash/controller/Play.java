@@ -408,8 +408,8 @@ public class Play extends State implements ApplicationListener {
     @Override
     public void update(float delta) {
         // The clock and the hint cooldown advance only while no pause, end, toast or secret dialog
-        // is up.
-        if (!paused && !ended && !toast.isVisible()
+        // is up, and no Android dialog has set MyPause.
+        if (!paused && !MyPause && !ended && !toast.isVisible()
                 && this.type == 0) {
             System.out.println("In update=========>>>>success" + paused);
             // Running out of time ends the level with finished false and plays the game-over

@@ -1,5 +1,7 @@
 package com.quavidor.onet.sea.smash.controller;
 
+import com.quavidor.onet.sea.smash.model.C;
+
 /**
  * Scales 720 by 1280 design units to C.Width and C.Height. With C.Width 1080, a width of 78
  * becomes 117.

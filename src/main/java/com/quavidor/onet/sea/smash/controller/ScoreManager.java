@@ -1,5 +1,7 @@
 package com.quavidor.onet.sea.smash.controller;
 
+import com.quavidor.onet.sea.smash.model.C;
+
 /**
  * Same 720 by 1280 design scaling as PlayingFrame.
  */

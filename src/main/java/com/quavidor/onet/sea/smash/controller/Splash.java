@@ -55,11 +55,11 @@ public class Splash extends State implements ApplicationListener {
 
 	@Override
 	public void update(float delta) {
-		// This is true once every queued asset is loaded. The next level is the saved one plus
-		// one, so a saved 4 opens level 5.
+		// This is true once every queued asset is loaded. The level is the tapped one: touch
+		// level 4 (button "5") opens level 5.
 		if (Asset.manager.update()) {
 			manager.add(new Play(manager,
-					PreferenceManager.Get_level_no() + 1));
+					PreferenceManager.Get_Touch_level() + 1));
 			dispose();
 		}
 	}
@@ -79,6 +79,10 @@ public class Splash extends State implements ApplicationListener {
 		batch.draw(logo, Gdx.graphics.getWidth() / 2 - 256 * Config.Ratio(),
 				Gdx.graphics.getHeight() / 2 - 128 * Config.Ratio(), 600, 225);
 		batch.end();
+	}
+
+	@Override
+	public void render() {
 	}
 
 	@Override
