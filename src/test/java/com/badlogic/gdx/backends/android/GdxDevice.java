@@ -135,6 +135,11 @@ public class GdxDevice {
 		}
 
 		@Implementation
+		protected static String glGetString(int name) {
+			return name == GLES20.GL_VERSION ? "OpenGL ES 2.0" : "";
+		}
+
+		@Implementation
 		protected static int glCreateShader(int type) {
 			return ++names;
 		}
