@@ -12,7 +12,6 @@ import com.badlogic.gdx.Gdx;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
@@ -34,16 +33,18 @@ public class GdxDevice {
 			new Class<?>[] {GL10.class}, (proxy, method, args) ->
 					method.getName().equals("glGetString") ? "OpenGL ES 2.0" : null);
 
-	static {
-		ShadowMediaPlayer.setMediaInfoProvider(DataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-	}
-
 	private static AndroidGraphics graphics() {
 		return (AndroidGraphics) Gdx.graphics;
 	}
 
+	/** Lets every MediaPlayer prepare: a second of sound, whatever it plays. */
+	public static void media() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+	}
+
 	/** The surface appears: GL is set up and the application listener is created. */
 	public static void start() {
+		media();
 		graphics().setupGL(GL);
 		graphics().onSurfaceChanged(GL, WIDTH, HEIGHT);
 		frame();
@@ -61,10 +62,16 @@ public class GdxDevice {
 		frame();
 	}
 
-	/** Frames until the condition holds, at most the given count; tells whether it held. */
-	public static boolean frameUntil(java.util.function.BooleanSupplier condition, int frames) {
-		for (int i = 0; i < frames && !condition.getAsBoolean(); i++)
+	/** Frames until the condition holds, for at most ten seconds; tells whether it held. */
+	public static boolean frameUntil(java.util.function.BooleanSupplier condition) {
+		for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
 			frame();
+			try {
+				Thread.sleep(2); // the asset loader's own thread runs meanwhile
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
 		return condition.getAsBoolean();
 	}
 

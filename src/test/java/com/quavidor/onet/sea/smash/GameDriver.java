@@ -2,6 +2,7 @@ package com.quavidor.onet.sea.smash;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -76,9 +77,12 @@ class GameDriver {
 		Play.Timer_start = false;
 		LevelActivity.nCounter = 60;
 		MainmenuActivity menu = mainMenu();
-		if (n > 1)
+		if (n > 1) { // as after clearing level n - 1
 			storeLevel(menu, n - 1, -1);
+			PreferenceManager.Put_level_no(n - 1);
+		}
 		LevelActivity levels = Robolectric.buildActivity(LevelActivity.class).setup().get();
+		((ViewPager) levels.findViewById(R.id.viewpager)).setCurrentItem((n - 1) / 24, false);
 		CircleButton button = levelButton(levels, n);
 		assertNotNull("level " + n + " shown", button);
 		assertTrue("level " + n + " open", button.isEnabled());
@@ -92,7 +96,7 @@ class GameDriver {
 	static AndroidLauncher boot(Intent game) {
 		AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class, game).setup().get();
 		GdxDevice.start();
-		assertTrue("Play shown", GdxDevice.frameUntil(() -> top(launcher) instanceof Play, 2000));
+		assertTrue("Play shown", GdxDevice.frameUntil(() -> top(launcher) instanceof Play));
 		GdxDevice.frame();
 		return launcher;
 	}

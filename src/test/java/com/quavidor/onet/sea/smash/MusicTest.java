@@ -1,0 +1,77 @@
+package com.quavidor.onet.sea.smash;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+
+import static com.quavidor.onet.sea.smash.GameDriver.mainMenu;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J3: the level screen's toggles and pausing; J4: BackgroundSoundService. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicTest {
+	/** The isPlay of the next service intent, or null if none was sent. */
+	static Boolean isPlay(LevelActivity levels) {
+		Intent svc = shadowOf(levels).getNextStartedService();
+		return svc == null ? null : svc.getBooleanExtra("isPlay", false);
+	}
+
+	@Test
+	public void levelScreenTogglesMusicAndSound() {
+		mainMenu();
+		LevelActivity levels = Robolectric.buildActivity(LevelActivity.class).setup().get();
+		ImageView music = levels.findViewById(R.id.music), sound = levels.findViewById(R.id.sound);
+		shadowOf(levels).clearStartedServices();
+		music.performClick();
+		assertEquals(R.drawable.music_off, shadowOf(music.getDrawable()).getCreatedFromResId());
+		assertFalse(PrefUtils.isMusicOn(levels));
+		assertFalse(PrefClass.getSound());
+		assertEquals(false, isPlay(levels));
+		music.performClick();
+		assertEquals(R.drawable.music_on, shadowOf(music.getDrawable()).getCreatedFromResId());
+		assertTrue(PrefUtils.isMusicOn(levels) && PrefClass.getSound());
+		assertEquals(true, isPlay(levels));
+
+		sound.performClick();
+		assertEquals(R.drawable.sound_off, shadowOf(sound.getDrawable()).getCreatedFromResId());
+		assertFalse(PrefUtils.isSoundOn(levels));
+		assertTrue(PrefUtils.isMusicOn(levels));
+		assertNull(isPlay(levels));
+	}
+
+	@Test
+	public void pauseAndResumeFollowTheMusicSetting() {
+		mainMenu();
+		ActivityController<LevelActivity> controller = Robolectric.buildActivity(LevelActivity.class).setup();
+		LevelActivity levels = controller.get();
+		shadowOf(levels).clearStartedServices();
+		controller.pause();
+		assertEquals(false, isPlay(levels));
+		controller.resume();
+		assertEquals(true, isPlay(levels));
+		PrefClass.setSound(false);
+		controller.pause();
+		assertNull(isPlay(levels));
+	}
+
+	@Test
+	public void serviceLoopsAndPausesTheGameTrack() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ServiceController<BackgroundSoundService> controller = Robolectric.buildService(BackgroundSoundService.class).create();
+		ShadowMediaPlayer player = shadowOf(controller.get().player);
+		controller.withIntent(new Intent().putExtra("isPlay", true)).startCommand(0, 1);
+		assertEquals(State.STARTED, player.getState());
+		assertTrue(controller.get().player.isLooping());
+		controller.withIntent(new Intent().putExtra("isPlay", false)).startCommand(0, 2);
+		assertEquals(State.PAUSED, player.getState());
+	}
+}

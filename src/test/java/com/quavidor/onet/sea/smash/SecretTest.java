@@ -1,0 +1,60 @@
+package com.quavidor.onet.sea.smash;
+
+import com.badlogic.gdx.backends.android.GdxDevice;
+import com.quavidor.onet.sea.smash.controller.Play;
+import com.quavidor.onet.sea.smash.model.Card;
+import com.quavidor.onet.sea.smash.view.Secret;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.quavidor.onet.sea.smash.GameDriver.*;
+import static org.junit.Assert.*;
+
+/** J7: secret cards and their gifts. */
+@RunWith(RobolectricTestRunner.class)
+public class SecretTest {
+	/** Taps a secret card made to hold the given gift; its dialog opens. */
+	private static void openSecret(Play play, int type) {
+		for (Card[] row : cards(play))
+			for (Card card : row)
+				if (card.isVisible() && card.getValue() < 0) {
+					card.setValue(-type);
+					tap(card);
+					assertFalse(card.isVisible());
+					assertTrue(GameDriver.<Secret>field(play, "secret").isVisible());
+					return;
+				}
+		fail("no secret card left");
+	}
+
+	private static void tapOk() {
+		GdxDevice.tapDesign(625, 227);
+	}
+
+	@Test
+	public void okAppliesTheGift() {
+		Play play = game(play(1));
+		GdxDevice.advance(30);
+		float time = Play.time;
+		openSecret(play, 1);
+		GdxDevice.advance(10);
+		assertEquals("the clock waits for the dialog", time, Play.time, 0.01f);
+		tapOk();
+		assertEquals(time + Config.TIME, Play.time, 0.1f);
+
+		openSecret(play, 1);
+		tapOk();
+		assertEquals("capped at the level's time", level(play).getTime(), Play.time, 0.01f);
+
+		int tiles = visibleTiles(play);
+		openSecret(play, 2);
+		tapOk();
+		assertEquals("one pair joined", tiles - 2, visibleTiles(play));
+
+		openSecret(play, 3);
+		tapOk();
+		assertEquals(Config.DEC, (int) GameDriver.<Integer>field(play, "cooldown"));
+	}
+}
