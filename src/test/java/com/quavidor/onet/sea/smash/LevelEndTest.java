@@ -65,8 +65,9 @@ public class LevelEndTest {
 
 	@Test
 	public void replayingAClearedLevelKeepsTheFrontier() {
-		AndroidLauncher launcher = play(1);
 		PreferenceManager.Put_level_no(3);
+		AndroidLauncher launcher = play(1);
+		assertEquals("the tapped level is played", 1, level(game(launcher)).getLevel());
 		clear(launcher).findViewById(R.id.main_menu).performClick();
 		assertEquals(3, PreferenceManager.Get_level_no());
 		assertEquals(0, stored(launcher, 0));
