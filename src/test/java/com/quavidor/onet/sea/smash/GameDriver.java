@@ -144,6 +144,11 @@ class GameDriver {
 		return count;
 	}
 
+	/** A tap on the OK button of the Secret dialog. */
+	static void tapSecretOk() {
+		GdxDevice.tapDesign(625, 227);
+	}
+
 	/** A tap in the middle of a card. */
 	static void tap(Card card) {
 		GdxDevice.tapDesign(card.getX() + card.getWidth() / 2, card.getY() + card.getHeight() / 2);

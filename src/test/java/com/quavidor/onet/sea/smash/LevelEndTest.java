@@ -38,7 +38,7 @@ public class LevelEndTest {
 						if (pair == null && card.isVisible() && card.getValue() < 0)
 							pair = new Card[] {card};
 				tap(pair[0]);
-				GdxDevice.tapDesign(625, 227);
+				tapSecretOk();
 			}
 		}
 		GdxDevice.frame();

@@ -3,6 +3,8 @@ package com.quavidor.onet.sea.smash;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import com.badlogic.gdx.backends.android.GdxDevice;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,7 +67,7 @@ public class MusicTest {
 
 	@Test
 	public void serviceLoopsAndPausesTheGameTrack() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		GdxDevice.media();
 		ServiceController<BackgroundSoundService> controller = Robolectric.buildService(BackgroundSoundService.class).create();
 		ShadowMediaPlayer player = shadowOf(controller.get().player);
 		controller.withIntent(new Intent().putExtra("isPlay", true)).startCommand(0, 1);

@@ -29,10 +29,6 @@ public class SecretTest {
 		fail("no secret card left");
 	}
 
-	private static void tapOk() {
-		GdxDevice.tapDesign(625, 227);
-	}
-
 	@Test
 	public void okAppliesTheGift() {
 		Play play = game(play(1));
@@ -41,20 +37,20 @@ public class SecretTest {
 		openSecret(play, 1);
 		GdxDevice.advance(10);
 		assertEquals("the clock waits for the dialog", time, Play.time, 0.01f);
-		tapOk();
+		tapSecretOk();
 		assertEquals(time + Config.TIME, Play.time, 0.1f);
 
 		openSecret(play, 1);
-		tapOk();
+		tapSecretOk();
 		assertEquals("capped at the level's time", level(play).getTime(), Play.time, 0.01f);
 
 		int tiles = visibleTiles(play);
 		openSecret(play, 2);
-		tapOk();
+		tapSecretOk();
 		assertEquals("one pair joined", tiles - 2, visibleTiles(play));
 
 		openSecret(play, 3);
-		tapOk();
+		tapSecretOk();
 		assertEquals(Config.DEC, (int) GameDriver.<Integer>field(play, "cooldown"));
 	}
 }
