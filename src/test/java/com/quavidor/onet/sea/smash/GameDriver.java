@@ -19,6 +19,8 @@ import com.quavidor.onet.sea.smash.model.Point;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Stack;
 
 import static org.junit.Assert.assertEquals;
@@ -142,6 +144,21 @@ class GameDriver {
 				if (card.isVisible() && card.getValue() > 0)
 					count++;
 		return count;
+	}
+
+	/** A tap on the hint button. */
+	static void tapHint() {
+		GdxDevice.tapDesign(1230, 740);
+	}
+
+	/** The visible cards shown face up. */
+	static List<Card> flipped(Play play) {
+		List<Card> flipped = new ArrayList<>();
+		for (Card[] row : cards(play))
+			for (Card card : row)
+				if (card.isVisible() && card.isFlipped())
+					flipped.add(card);
+		return flipped;
 	}
 
 	/** A tap on the OK button of the Secret dialog. */

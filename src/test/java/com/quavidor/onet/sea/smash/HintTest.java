@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static com.quavidor.onet.sea.smash.GameDriver.*;
@@ -17,19 +16,6 @@ import static org.junit.Assert.*;
 /** J6: the hint button. */
 @RunWith(RobolectricTestRunner.class)
 public class HintTest {
-	private static void tapHint() {
-		GdxDevice.tapDesign(1230, 740);
-	}
-
-	private static List<Card> flipped(Play play) {
-		List<Card> flipped = new ArrayList<>();
-		for (Card[] row : cards(play))
-			for (Card card : row)
-				if (card.isVisible() && card.isFlipped())
-					flipped.add(card);
-		return flipped;
-	}
-
 	@Test
 	public void hintAfterTheCooldownFlipsAJoinablePair() {
 		Play play = game(play(1));

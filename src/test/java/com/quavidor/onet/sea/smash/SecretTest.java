@@ -9,6 +9,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import static com.quavidor.onet.sea.smash.GameDriver.*;
 import static org.junit.Assert.*;
 
@@ -52,5 +54,18 @@ public class SecretTest {
 		openSecret(play, 3);
 		tapSecretOk();
 		assertEquals(Config.DEC, (int) GameDriver.<Integer>field(play, "cooldown"));
+	}
+
+	@Test
+	public void heartGivesAFreeHintAfterItsShorterCooldown() {
+		Play play = game(play(1));
+		openSecret(play, 3);
+		tapSecretOk();
+		GdxDevice.advance(Config.DEC + 1);
+		tapHint();
+		List<Card> pair = flipped(play);
+		assertEquals(2, pair.size());
+		assertEquals(pair.get(0).getValue(), pair.get(1).getValue());
+		assertEquals("no extra hint used", 5, Play.hint_value);
 	}
 }

@@ -233,9 +233,6 @@ public class Play extends State implements ApplicationListener {
     @Override
     public void handler() {
         if (Gdx.input.justTouched()) {
-            // Every touch resets cooldown to 60, so the lower value that secret type 3 sets in
-            // playSecret lasts only until the next touch.
-            cooldown = 60;
             float touchX = Gdx.input.getX();
             float touchY = Gdx.graphics.getHeight() - Gdx.input.getY();
 
