@@ -3,13 +3,13 @@ package com.quavidor.onet.sea.smash;
 import android.content.Context;
 
 /**
- * Static helpers over the default SharedPreferences. commit() writes synchronously, so each setter
- * blocks its calling thread until the write finishes.
+ * Static helpers over the default SharedPreferences, but for sound (see isSoundOn). commit() writes
+ * synchronously, so each setter blocks its calling thread until the write finishes.
  */
 public class PrefUtils {
 
     public static final String PREF_PAGE_NUMBER = "pref_page_number";
-    public static final String PREF_SOUND = "pref_sound";
+    public static final String PREF_SOUND = "sound";
     public static final String PREF_MUSIC = "pref_music";
     public static final String PREF_LEVEL = "pref_level";
     public static final String PREF_RATE = "pref_rate";
@@ -28,12 +28,13 @@ public class PrefUtils {
     }
 
     public static boolean isSoundOn(Context context) {
-        // Sound and music both count as on until a value has been stored.
-        return android.preference.PreferenceManager.getDefaultSharedPreferences(context).getBoolean(PREF_SOUND, true);
+        // Sound and music both count as on until a value has been stored. Sound is the game's
+        // own setting: Cookie keeps it in the libGDX preferences named Config.NAME.
+        return context.getSharedPreferences(Config.NAME, Context.MODE_PRIVATE).getBoolean(PREF_SOUND, true);
     }
 
     public static void markSoundOn(Context context, boolean soundOn) {
-        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(PREF_SOUND, soundOn).commit();
+        context.getSharedPreferences(Config.NAME, Context.MODE_PRIVATE).edit().putBoolean(PREF_SOUND, soundOn).commit();
     }
     public static boolean isMusicOn(Context context) {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(context).getBoolean(PREF_MUSIC, true);

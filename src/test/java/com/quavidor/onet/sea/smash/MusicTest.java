@@ -1,9 +1,14 @@
 package com.quavidor.onet.sea.smash;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.widget.ImageView;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.GdxDevice;
+import com.quavidor.onet.sea.smash.controller.Play;
+import com.quavidor.onet.sea.smash.model.Card;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,10 +16,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.ShadowSoundPool;
 
-import static com.quavidor.onet.sea.smash.GameDriver.mainMenu;
+import java.util.List;
+
+import static com.quavidor.onet.sea.smash.GameDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +57,29 @@ public class MusicTest {
 		assertFalse(PrefUtils.isSoundOn(levels));
 		assertTrue(PrefUtils.isMusicOn(levels));
 		assertNull(isPlay(levels));
+	}
+
+	@Test
+	public void soundOffOnTheLevelScreenSilencesTheGame() {
+		mainMenu();
+		Robolectric.buildActivity(LevelActivity.class).setup().get().findViewById(R.id.sound).performClick();
+		Play play = game(play(1));
+		List<ShadowSoundPool.Playback> played = field(shadowOf(GameDriver.<SoundPool>field(Gdx.audio, "soundPool")), "playedSounds");
+		Card[] pair = joinablePair(play);
+		tap(pair[0]);
+		tap(pair[1]);
+		assertFalse(pair[0].isVisible());
+		assertEquals("no sound", 0, played.size());
+
+		GdxDevice.tapDesign(60, 740);
+		Dialog pause = ShadowDialog.getLatestDialog();
+		pause.findViewById(R.id.sound).performClick();
+		pause.findViewById(R.id.resume).performClick();
+		pair = joinablePair(play);
+		tap(pair[0]);
+		tap(pair[1]);
+		assertFalse(pair[0].isVisible());
+		assertEquals("the match sound", 1f, played.get(played.size() - 1).leftVolume, 0f);
 	}
 
 	@Test
