@@ -74,6 +74,21 @@ public class LevelEndTest {
 	}
 
 	@Test
+	public void afterAWinAndBackTheGamesOwnNextPlaysTheNextLevel() {
+		AndroidLauncher launcher = play(1);
+		Dialog win = clear(launcher);
+		win.onBackPressed();
+		assertFalse(win.isShowing());
+		GdxDevice.tapDesign(630, 190);
+		Play next = game(launcher);
+		assertEquals(2, level(next).getLevel());
+		Card[] pair = joinablePair(next);
+		tap(pair[0]);
+		tap(pair[1]);
+		assertFalse(pair[0].isVisible());
+	}
+
+	@Test
 	public void timeOutShowsOneLoseDialogLeadingToTheLevels() {
 		AndroidLauncher launcher = play(1);
 		GdxDevice.advance(Play.time - 1.5f);

@@ -197,8 +197,8 @@ public class Play extends State implements ApplicationListener {
                 LevelActivity.deviceWidth / 13, LevelActivity.deviceHeight / 6, new TextureRegion(
                 play.findRegion("btpause")),
                 new TextureRegion(play.findRegion("btpause")));
-        // time, paused and the clock fields are static. Each new Play overwrites whatever a
-        // previous instance left in them.
+        // time, paused, MyPause and the clock fields are static. Each new Play overwrites
+        // whatever a previous instance left in them.
         this.time = level.getTime();
         this.timer = 0;
         this.pair = 0;
@@ -206,6 +206,7 @@ public class Play extends State implements ApplicationListener {
         this.cooldown = Config.COOL;
         this.started = false;
         this.paused = false;
+        MyPause = false;
         this.ended = false;
         this.finished = false;
         this.matched = false;
@@ -718,6 +719,9 @@ public class Play extends State implements ApplicationListener {
         }
         finished = true;
         ended = true;
+        this.complete = new Complete(300 + Config.Woff(), 180
+                + Config.Hoff(), 650, 530, 0, level.getLevel(),
+                getStars(), finished);
         Message message = new Message();
         message.what = 12;
         AndroidLauncher.handler.sendMessage(message);
