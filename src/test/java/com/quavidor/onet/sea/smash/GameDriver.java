@@ -1,6 +1,7 @@
 package com.quavidor.onet.sea.smash;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.quavidor.onet.sea.smash.model.Level;
 import com.quavidor.onet.sea.smash.model.Point;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -144,6 +146,14 @@ class GameDriver {
 				if (card.isVisible() && card.getValue() > 0)
 					count++;
 		return count;
+	}
+
+	/** A tap on the pause button; the pause dialog opens. */
+	static Dialog pause() {
+		GdxDevice.tapDesign(60, 740);
+		Dialog pause = ShadowDialog.getLatestDialog();
+		assertNotNull(pause.findViewById(R.id.resume));
+		return pause;
 	}
 
 	/** A tap on the hint button. */

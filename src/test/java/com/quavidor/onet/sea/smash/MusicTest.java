@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowSoundPool;
@@ -71,8 +70,7 @@ public class MusicTest {
 		assertFalse(pair[0].isVisible());
 		assertEquals("no sound", 0, played.size());
 
-		GdxDevice.tapDesign(60, 740);
-		Dialog pause = ShadowDialog.getLatestDialog();
+		Dialog pause = pause();
 		pause.findViewById(R.id.sound).performClick();
 		pause.findViewById(R.id.resume).performClick();
 		pair = joinablePair(play);

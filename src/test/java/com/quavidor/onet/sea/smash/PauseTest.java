@@ -19,13 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J10 and J11: the pause dialog and the back key in the game. */
 @RunWith(RobolectricTestRunner.class)
 public class PauseTest {
-	private static Dialog pause() {
-		GdxDevice.tapDesign(60, 740);
-		Dialog pause = ShadowDialog.getLatestDialog();
-		assertNotNull(pause.findViewById(R.id.resume));
-		return pause;
-	}
-
 	@Test
 	public void pauseStopsTheClockUntilResumed() {
 		AndroidLauncher launcher = play(1);
