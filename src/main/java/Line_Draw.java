@@ -51,8 +51,8 @@ public class Line_Draw extends ApplicationAdapter implements InputProcessor{
 		batch.begin();
 		if(X_value.size()>0){
 			for(int i=0;i<X_value.size();i++){
-				// Points are drawn exactly as touchDragged received them, at 5 by 5 units, with no
-				// conversion from screen to camera coordinates.
+				// Points are drawn at 5 by 5 units where touchDragged stored them, y already counted
+				// from the bottom like the camera's.
 				batch.draw(line, X_value.get(i), Y_value.get(i), 5, 5);
 			}
 		}
@@ -62,6 +62,13 @@ public class Line_Draw extends ApplicationAdapter implements InputProcessor{
 		}
 		
 		batch.end();
+	}
+
+	@Override
+	public void dispose () {
+		batch.dispose();
+		img.dispose();
+		line.dispose();
 	}
 
 	@Override
@@ -98,7 +105,8 @@ public class Line_Draw extends ApplicationAdapter implements InputProcessor{
 	public boolean touchDragged(int x, int y, int arg2) {
 		System.out.println("screenX====>>>1"+x+"screenY========>>>"+y);
 		X_value.add(x);
-		Y_value.add(y);
+		// Screen y counts down from the top, the camera's y up from the bottom.
+		Y_value.add(Gdx.graphics.getHeight() - y);
 		return true;
 	}
 

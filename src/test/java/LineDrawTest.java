@@ -42,7 +42,7 @@ public class LineDrawTest {
 		GdxDevice.frame();
 		assertEquals(2, drawing.X_value.size());
 		assertEquals(140, (int) drawing.X_value.get(1));
-		assertEquals(120, (int) drawing.Y_value.get(1));
+		assertEquals(GdxDevice.HEIGHT - 120, (int) drawing.Y_value.get(1)); // counted from the bottom
 
 		GdxDevice.touch(MotionEvent.ACTION_UP, 140, 120);
 		GdxDevice.frame();
