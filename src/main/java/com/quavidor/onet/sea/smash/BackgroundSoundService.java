@@ -23,7 +23,7 @@ public class BackgroundSoundService extends Service {
 	                super.onCreate();
 	                player = MediaPlayer.create(this, R.raw.game);
 	                player.setLooping(true);           // Set looping 
-	                player.setVolume(100,100); 
+	                player.setVolume(1.0f,1.0f); 
 	           }
 	           @Override
 	           public int onStartCommand(Intent intent, int flags, int startId) 

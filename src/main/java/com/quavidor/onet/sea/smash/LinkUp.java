@@ -54,6 +54,7 @@ private Context context;
 	@Override
 	public void dispose() {
 		super.dispose();
+		sb.dispose();
 		Asset.dispose();
 	}
 	

@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.badlogic.gdx.backends.android.GdxDevice;
+import com.google.android.gms.ads.InterstitialAd;
 import com.quavidor.onet.sea.smash.android.AndroidLauncher;
+import com.quavidor.onet.sea.smash.controller.AdManager;
 import com.quavidor.onet.sea.smash.controller.Play;
 import com.quavidor.onet.sea.smash.model.Card;
 import com.quavidor.onet.sea.smash.model.Cookie;
@@ -86,6 +88,16 @@ public class LevelEndTest {
 		tap(pair[0]);
 		tap(pair[1]);
 		assertFalse(pair[0].isVisible());
+	}
+
+	@Test
+	public void theLastLevelsEndDialogHasNoNext() {
+		AndroidLauncher launcher = play(Config.LEVEL);
+		clear(launcher).onBackPressed();
+		InterstitialAd ad = AdManager.getInstance().getAd();
+		GdxDevice.tapDesign(630, 190); // between the centred replay and menu
+		assertSame("no next level, no interstitial", ad, AdManager.getInstance().getAd());
+		assertEquals(Config.LEVEL, level(game(launcher)).getLevel());
 	}
 
 	@Test

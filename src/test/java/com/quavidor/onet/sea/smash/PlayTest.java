@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Vibrator;
 
 import com.badlogic.gdx.backends.android.GdxDevice;
+import com.badlogic.gdx.graphics.Texture;
 import com.quavidor.onet.sea.smash.controller.Play;
 import com.quavidor.onet.sea.smash.model.Card;
 import com.quavidor.onet.sea.smash.model.Level;
@@ -34,6 +35,19 @@ public class PlayTest {
 		assertFalse(pair[1].isVisible());
 		assertEquals(tiles - 2, visibleTiles(play));
 		assertTrue(GameDriver.<LineRender>field(play, "linerender").isVisible());
+	}
+
+	@Test
+	public void flippedCardsAndTheirLineLoadNoTexturePerFrame() {
+		Play play = game(play(1));
+		Card[] pair = joinablePair(play);
+		tap(pair[0]);
+		tap(pair[1]);
+		assertTrue(GameDriver.<LineRender>field(play, "linerender").isVisible());
+		int textures = Texture.getNumManagedTextures();
+		for (int i = 0; i < 6; i++)
+			GdxDevice.frame();
+		assertEquals(textures, Texture.getNumManagedTextures());
 	}
 
 	@Test

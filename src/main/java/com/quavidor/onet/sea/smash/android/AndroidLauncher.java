@@ -359,6 +359,7 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
                     PreferenceManager.Put_level_no(PreferenceManager.Get_level_no() + 1);
 
                 }
+                dialog.dismiss();
                 Intent i = new Intent(getApplicationContext(), MainmenuActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);

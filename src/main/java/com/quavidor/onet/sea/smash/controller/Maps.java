@@ -300,7 +300,6 @@ public class Maps extends State implements ApplicationListener
 
 	@Override
 	public void dispose() {
-		play.dispose();
 	}
 
 	@Override

@@ -693,7 +693,8 @@ public class Play extends State implements ApplicationListener {
         font.dispose();
         Hint_text.dispose();
         timers.dispose();
-        play.dispose();
+        line.dispose();
+        texture.dispose();
     }
 
     /**
@@ -719,15 +720,16 @@ public class Play extends State implements ApplicationListener {
         }
         finished = true;
         ended = true;
+        int stars = getStars();
         this.complete = new Complete(300 + Config.Woff(), 180
                 + Config.Hoff(), 650, 530, 0, level.getLevel(),
-                getStars(), finished);
+                stars, finished);
         Message message = new Message();
         message.what = 12;
         AndroidLauncher.handler.sendMessage(message);
         // The saved star count only ever rises. A worse replay keeps the old value.
-        if (cookie.getUnlock(level.getLevel()) < getStars()) {
-            cookie.setUnlock(level.getLevel(), getStars());
+        if (cookie.getUnlock(level.getLevel()) < stars) {
+            cookie.setUnlock(level.getLevel(), stars);
         }
         // Unlock the next level if it is still locked
         if (level.getLevel() < Config.LEVEL
@@ -891,7 +893,7 @@ public class Play extends State implements ApplicationListener {
         System.out.println("PreferenceManager.Get_Touch_level()========in" + PreferenceManager.Get_Touch_level());
         System.out.println("PreferenceManager.Get_level_no()==================in" + PreferenceManager.Get_level_no());
         // Star messages 130, 120 and 110 are sent only when the touched level equals the stored
-        // level number. Each call can send one, and isCompleted may call this twice.
+        // level number. Each call can send one.
         if (PreferenceManager.Get_Touch_level() == PreferenceManager.Get_level_no()) {
             System.out.println("In Given Star");
             if (r == 3) {

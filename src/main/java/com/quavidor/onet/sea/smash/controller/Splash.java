@@ -51,6 +51,9 @@ public class Splash extends State implements ApplicationListener {
 		Asset.manager.load(Config.MATCHED, Sound.class);
 		Asset.manager.load(Config.GAMEOVER, Sound.class);
 		Asset.manager.load(Config.TicTacToe, TextureAtlas.class);
+		Asset.manager.load("border_1.png", Texture.class);
+		Asset.manager.load("line_1.png", Texture.class);
+		Asset.manager.load("line_2.png", Texture.class);
 	}
 
 	@Override

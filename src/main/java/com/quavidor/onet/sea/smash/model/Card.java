@@ -95,22 +95,22 @@ public class Card extends Box implements ApplicationListener {
 			
 				if(n==0)
 				{
-					t=new Texture(Gdx.files.internal("border_1.png"));
+					t=Asset.manager.get("border_1.png", Texture.class);
 				}
 				else if(n==1)
 				{
 
-					t=new Texture(Gdx.files.internal("border_1.png"));
+					t=Asset.manager.get("border_1.png", Texture.class);
 				}
 				else if(n==2)
 				{
 
-					t=new Texture(Gdx.files.internal("border_1.png"));
+					t=Asset.manager.get("border_1.png", Texture.class);
 				}
 				else if(n==2)
 				{
 
-					t=new Texture(Gdx.files.internal("border_1.png"));
+					t=Asset.manager.get("border_1.png", Texture.class);
 				}
 				
 
@@ -233,12 +233,11 @@ public class Card extends Box implements ApplicationListener {
 		this.point = point;
 	}
 	/**
-	 * The atlas came from Asset.manager, so disposing it here affects every holder of that atlas.
+	 * Only the card's own line texture is released; the atlas belongs to Asset.manager.
 	 */
 	@Override
 	public void dispose() {
 		line.dispose();
-		play.dispose();
 	}
 	@Override
 	public void pause() {	

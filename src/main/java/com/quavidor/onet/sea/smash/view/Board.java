@@ -54,10 +54,9 @@ public class Board extends Box implements ApplicationListener {
          
          Random ra = new Random();
  		
-       	 // The loop is fixed at 60 entries, so values must hold at least 60 entries. The grid
-       	 // reads values and fronts at column*i+j, so row*column must not exceed values.size()
-       	 // either.
-       	 for (int k = 0; k < 60; k++) {
+       	 // The loop covers every value. The grid reads values and fronts at column*i+j, so
+       	 // row*column must not exceed values.size().
+       	 for (int k = 0; k < values.size(); k++) {
        		 
        		System.out.println("=========>>>-===>>ValueOfSize==>>"+values.get(k).toString());
 			// The front is looked up before a value below 1 is replaced, so such cells keep the
@@ -208,8 +207,6 @@ public class Board extends Box implements ApplicationListener {
 	}
 	@Override
 	public void dispose() {
-		play.dispose();
-		sets.dispose();
 	}
 
 	public Card[][] getCards() {  

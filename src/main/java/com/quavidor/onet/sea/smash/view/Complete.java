@@ -115,8 +115,9 @@ public class Complete extends Box implements ApplicationListener {
 			MainmenuActivity.handler.sendMessage(message);
 			return 1;
 		}
-		// Next responds only on a finished level, so a failed level cannot be skipped.
-		if(btnext.contain(touchx, touchy)  && (finished) ){
+		// Next responds only on a finished level below the last, so a failed level cannot be
+		// skipped and the last level, whose replay and menu are centred, has no next.
+		if(btnext.contain(touchx, touchy)  && (finished) && level < Config.LEVEL){
 			visible = false;
 			return 2;
 		}
@@ -161,6 +162,5 @@ public class Complete extends Box implements ApplicationListener {
 
 	@Override
 	public void dispose() {
-		play.dispose();
 	}
 }

@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.quavidor.onet.sea.smash.android.SpriteManager;
 import com.quavidor.onet.sea.smash.controller.Play;
+import com.quavidor.onet.sea.smash.model.Asset;
 import com.quavidor.onet.sea.smash.model.Line;
 import com.quavidor.onet.sea.smash.model.Point;
 
@@ -83,22 +84,22 @@ public class LineRender{
 		Point p2 = lx.p2;
 		if(p1.x == p2.x){
 			if(p1.y > p2.y){
-				line = new Texture(Gdx.files.internal("line_2.png"));
+				line = Asset.manager.get("line_2.png", Texture.class);
 				sb.draw(line,(float)(p2.x - size / 2), (float)p2.y, (float)size, (float)(p1.y - p2.y));
 				System.out.println("(float) (p2.x - (size / 2))"+(float) (p2.x - (size / 2))+"(float) p2.y"+(float) p2.y);
 			}else{
-				line = new Texture(Gdx.files.internal("line_2.png"));
+				line = Asset.manager.get("line_2.png", Texture.class);
 				System.out.println("=========LINE===>>>>>11===>>");
 				sb.draw(line, (float) (p1.x - size / 2), (float) p1.y, (float) size, (float) (p2.y - p1.y));
 			}
 		}else{
 			if(p1.y == p2.y){
 				if(p1.x > p2.x){
-					line = new Texture(Gdx.files.internal("line_1.png"));
+					line = Asset.manager.get("line_1.png", Texture.class);
 					System.out.println("=========LINE===>>>>>2===>>");
 					sb.draw(line, (float) p2.x, (float) (p2.y - size / 2), (float) (p1.x - p2.x), (float) size);
 				}else{
-					line = new Texture(Gdx.files.internal("line_1.png"));
+					line = Asset.manager.get("line_1.png", Texture.class);
 					System.out.println("=========LINE===>>>>>22===>>");
 					sb.draw(line, (float) p1.x, (float) (p1.y - size / 2), (float) (p2.x - p1.x), (float) size);
 				}

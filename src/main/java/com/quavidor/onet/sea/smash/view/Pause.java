@@ -76,7 +76,6 @@ public class Pause extends Box implements ApplicationListener{
 	
 	@Override
 	public void dispose() {
-		play.dispose();
 	}
 
 	@Override

@@ -95,7 +95,6 @@ public void handler(){
 	
 	@Override
 	public void dispose() {
-		play.dispose();
 	}
 
 	@Override

@@ -72,7 +72,6 @@ public class Toast extends Box implements ApplicationListener {
 
     @Override
     public void dispose() {
-        play.dispose();
     }
 
     public void setVisible(boolean visible) {
