@@ -35,15 +35,7 @@ public class PlayTest {
 		assertFalse(pair[1].isVisible());
 		assertEquals(tiles - 2, visibleTiles(play));
 		assertTrue(GameDriver.<LineRender>field(play, "linerender").isVisible());
-	}
-
-	@Test
-	public void flippedCardsAndTheirLineLoadNoTexturePerFrame() {
-		Play play = game(play(1));
-		Card[] pair = joinablePair(play);
-		tap(pair[0]);
-		tap(pair[1]);
-		assertTrue(GameDriver.<LineRender>field(play, "linerender").isVisible());
+		// the fading pair and its line load no texture frame by frame
 		int textures = Texture.getNumManagedTextures();
 		for (int i = 0; i < 6; i++)
 			GdxDevice.frame();
