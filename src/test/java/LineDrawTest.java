@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.*;
 
 /**
- * J15: Line_Draw, hosted in libGDX's Android backend as AndroidLauncher hosts the game (nothing in
+ * Line_Draw, hosted in libGDX's Android backend as AndroidLauncher hosts the game (nothing in
  * the app can name a class of the default package).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import java.util.List;
 import static com.quavidor.onet.sea.smash.GameDriver.*;
 import static org.junit.Assert.*;
 
-/** J6: the hint button. */
+/** The hint button. */
 @RunWith(RobolectricTestRunner.class)
 public class HintTest {
 	@Test

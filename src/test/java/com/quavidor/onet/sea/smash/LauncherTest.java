@@ -16,7 +16,7 @@ import static com.quavidor.onet.sea.smash.GameDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 and J13: the rate prompt and what the game asks of Android through Connector. */
+/** The rate prompt and what the game asks of Android through Connector. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 	private static final String STORE = "https://play.google.com/store/apps/details?id=com.quavidor.onet.sea.smash";

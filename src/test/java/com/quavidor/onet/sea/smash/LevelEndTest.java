@@ -22,7 +22,7 @@ import static com.quavidor.onet.sea.smash.GameDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 and J9: winning and losing a level. */
+/** Winning and losing a level. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelEndTest {
 	/** Joins pairs until the board is clear; the win dialog then shows. */

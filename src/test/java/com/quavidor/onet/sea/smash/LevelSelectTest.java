@@ -20,7 +20,7 @@ import static com.quavidor.onet.sea.smash.GameDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the level screen; J16: CircleButton. */
+/** The level screen; CircleButton. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelSelectTest {
 	static LevelActivity levels() {

@@ -19,7 +19,7 @@ import static com.quavidor.onet.sea.smash.GameDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the main menu, and its settings dialog (J3). */
+/** The main menu, and its settings dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 	static final String STORE = "https://play.google.com/store/apps/details?id=com.quavidor.onet.sea.smash";

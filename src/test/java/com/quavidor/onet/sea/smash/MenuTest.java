@@ -18,7 +18,7 @@ import static com.quavidor.onet.sea.smash.GameDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: the in-game menu, reached from the last level's end dialog, and its map of levels. */
+/** The in-game menu, reached from the last level's end dialog, and its map of levels. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	@Test

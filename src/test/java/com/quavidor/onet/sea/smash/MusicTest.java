@@ -26,7 +26,7 @@ import static com.quavidor.onet.sea.smash.GameDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the level screen's toggles and pausing; J4: BackgroundSoundService. */
+/** The level screen's toggles and pausing; BackgroundSoundService. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
 	/** The isPlay of the next service intent, or null if none was sent. */

@@ -16,7 +16,7 @@ import static com.quavidor.onet.sea.smash.GameDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 and J11: the pause dialog and the back key in the game. */
+/** The pause dialog and the back key in the game. */
 @RunWith(RobolectricTestRunner.class)
 public class PauseTest {
 	@Test

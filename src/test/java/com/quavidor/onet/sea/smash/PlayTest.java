@@ -21,7 +21,7 @@ import static com.quavidor.onet.sea.smash.GameDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: matching cards on the board, and the joining rules the game rests on. */
+/** Matching cards on the board, and the joining rules the game rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
 	@Test

@@ -14,7 +14,7 @@ import java.util.List;
 import static com.quavidor.onet.sea.smash.GameDriver.*;
 import static org.junit.Assert.*;
 
-/** J7: secret cards and their gifts. */
+/** Secret cards and their gifts. */
 @RunWith(RobolectricTestRunner.class)
 public class SecretTest {
 	/** Taps a secret card made to hold the given gift; its dialog opens. */
