@@ -45,17 +45,15 @@ public class CircleButton extends TextView {
 	DisplayMetrics display;
     private void init(AttributeSet attrs) {
         if (attrs != null) {
-            // Indices 0 to 4 follow the declared order of the CircleButtons styleable: font, text,
-            // size, x and y percentages.
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.CircleButtons);
-            String fontName = array.getString(0);
-            text = array.getString(1);
+            String fontName = array.getString(R.styleable.CircleButtons_cbFont);
+            text = array.getString(R.styleable.CircleButtons_cbLabel);
             // The size is parsed from a string, so it must be present and a whole number or
             // construction throws. Without attrs all percentages stay 0 and the view measures 0 by
             // 0.
-            UserHieght = Integer.parseInt(array.getString(2));
-            X_cordinate = array.getInt(3, 0);
-            Y_cordinate = array.getInt(4, 0);
+            UserHieght = Integer.parseInt(array.getString(R.styleable.CircleButtons_cbSize));
+            X_cordinate = array.getInt(R.styleable.CircleButtons_cbX, 0);
+            Y_cordinate = array.getInt(R.styleable.CircleButtons_cbY, 0);
 
             if (fontName != null) {
 				try {

@@ -17,12 +17,12 @@ class ObstacleManager {
 
 	public ObstacleManager() {
 		wall = atlas.createSprite("wall");
-		wall.setSize(SpriteManager.getWidth(78), SpriteManager.getWidth(78));
+		wall.setSize(SpriteManager.getWidth(Constants.BASE_OBJECT_SIZE), SpriteManager.getWidth(Constants.BASE_OBJECT_SIZE));
 		wall.setOrigin(wall.getWidth() / 2, wall.getHeight() / 2);
 
 		atlas = new TextureAtlas(Gdx.files.internal("data/coins.txt"));
 		coin = atlas.createSprite("1");
-		coin.setSize(SpriteManager.getWidth(78), SpriteManager.getWidth(78));
+		coin.setSize(SpriteManager.getWidth(Constants.BASE_OBJECT_SIZE), SpriteManager.getWidth(Constants.BASE_OBJECT_SIZE));
 		coin.setOrigin(coin.getWidth() / 2, coin.getHeight() / 2);
 		random = new Random();
 	}
@@ -49,18 +49,18 @@ class ObstacleManager {
 		while (i < no_of_walls) {
 			int x = random.nextInt(8);
 			int y = random.nextInt(8);
-			while (object[x][y].value == 6) {
+			while (object[x][y].value == Constants.WALL) {
 				x = random.nextInt(8);
 				y = random.nextInt(8);
 			}
 			i++;
-			object[x][y].value = 6;
+			object[x][y].value = Constants.WALL;
 			// All wall cells hold the same static Sprite object.
 			object[x][y].sprite_object = wall;
 
 			object[x][y].sprite_object.setSize(
-					SpriteManager.getWidth(78),
-					SpriteManager.getWidth(78));
+					SpriteManager.getWidth(Constants.BASE_OBJECT_SIZE),
+					SpriteManager.getWidth(Constants.BASE_OBJECT_SIZE));
 
 			object[x][y].sprite_object.setOrigin(
 					object[x][y].sprite_object.getWidth() / 2,
@@ -77,8 +77,8 @@ class ObstacleManager {
 		int x = random.nextInt(7) + 1;
 		int y = random.nextInt(8);
 
-		while (object[x][y].value == 7
-				|| object[x][y].value == 8 || object[x][y].value == 9) {
+		while (object[x][y].value == Constants.COIN1
+				|| object[x][y].value == Constants.COIN2 || object[x][y].value == Constants.COIN3) {
 			x = random.nextInt(7) + 1;
 			y = random.nextInt(8);
 		}
@@ -86,8 +86,8 @@ class ObstacleManager {
 		object[x][y].sprite_object = coin;
 
 		object[x][y].sprite_object.setSize(
-				SpriteManager.getWidth(78),
-				SpriteManager.getWidth(78));
+				SpriteManager.getWidth(Constants.BASE_OBJECT_SIZE),
+				SpriteManager.getWidth(Constants.BASE_OBJECT_SIZE));
 
 		object[x][y].sprite_object.setOrigin(
 				object[x][y].sprite_object.getWidth() / 2,

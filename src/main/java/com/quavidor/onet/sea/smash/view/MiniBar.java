@@ -27,8 +27,8 @@ public class MiniBar extends Box {
 		background = new TextureRegion(bars.findRegion("mbg"));
 		foreground = new TextureRegion(bars.findRegion("mfg"));
 		
-		indexs = new TextureRegion[10];
-		for(int i = 0; i < 10; i++){
+		indexs = new TextureRegion[Config.MNBAR];
+		for(int i = 0; i < Config.MNBAR; i++){
 			// Atlas indices 1 to 10 map to array slots 0 to 9.
 			indexs[i] = new TextureRegion(bars.findRegion("mid", i + 1));
 			indexs[i].getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
@@ -38,7 +38,7 @@ public class MiniBar extends Box {
 		// adds up to 512. With w=256 the ratio is 0.5 and the first segment is 57.5 wide.
 		float ratio = w / 512.0f;
 		
-		bar = new Box[10];
+		bar = new Box[Config.MNBAR];
 		bar[0] = new Box(x, y, 115*ratio, h);          //1
 		bar[1] = new Box(x + 115*ratio, y, 41*ratio, h);  //2
 		bar[2] = new Box(x + 156*ratio, y, 41*ratio, h);  //3
@@ -50,7 +50,7 @@ public class MiniBar extends Box {
 		bar[8] = new Box(x + 402*ratio, y, 41*ratio, h);  //9
 		bar[9] = new Box(x + 443*ratio, y, 69*ratio, h);  //10
 		
-		value = 10;
+		value = Config.MNBAR;
 	}
 	
 	/**

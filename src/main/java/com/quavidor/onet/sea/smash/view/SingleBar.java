@@ -23,9 +23,9 @@ public class SingleBar extends Box{
 		foreground=new TextureRegion(maps.findRegion("foreground"));
 		// There are 21 segments, using atlas regions "index" 1 to 21. Nearest filtering is set on
 		// their shared texture.
-		indexs=new TextureRegion[21];
+		indexs=new TextureRegion[Config.SGBAR];
 		
-		for(int i=0;i<21;i++){
+		for(int i=0;i<Config.SGBAR;i++){
 			 indexs[i]=new TextureRegion(bars.findRegion("index",i+1));
 			indexs[i].getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
 		}
@@ -33,7 +33,7 @@ public class SingleBar extends Box{
 		// Segment layout is designed for a 650-wide bar
 		float RatioX=width/650f;
 		
-		bar=new Box[21];
+		bar=new Box[Config.SGBAR];
 		
 		// The first segment is 110, then 19 segments of 25 end at 585, and the last is 65. That
 		// tiles exactly 650 with no gaps.
@@ -59,7 +59,7 @@ public class SingleBar extends Box{
 		bar[19]=new Box(x+560*RatioX, y, 25*RatioX, height);
 		bar[20]=new Box(x+585*RatioX, y, 65*RatioX, height);
 		// The bar starts full, with all 21 segments drawn.
-		value=21;
+		value=Config.SGBAR;
 	}
 public void update(int progress){
 	// Progress is not clamped. It must stay within 0 to 21, because render indexes the arrays up
