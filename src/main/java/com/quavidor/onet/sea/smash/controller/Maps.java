@@ -7,7 +7,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.quavidor.onet.sea.smash.Config;
 import com.quavidor.onet.sea.smash.model.Asset;
@@ -36,62 +35,48 @@ public class Maps extends State implements ApplicationListener
 	{
 		super(manager);
 
-		AtlasRegion r = (AtlasRegion) menu.findRegion("background");
-		background = new TextureRegion(r);
+		background = new TextureRegion(menu.findRegion("background"));
 
 		float x = Config.Woff() + 1120;
 		float y = Config.Hoff() + 630;
 		// The same btexit region serves as both off and on image, so pressing shows no change.
-		AtlasRegion r2 = play.findRegion("btexit");
-		TextureRegion off = new TextureRegion(r2);
-		AtlasRegion r3 = play.findRegion("btexit");
-		TextureRegion on = new TextureRegion(r3);
+		TextureRegion off = new TextureRegion(play.findRegion("btexit"));
+		TextureRegion on = new TextureRegion(play.findRegion("btexit"));
 		btexit = new Button(x, y, 90, 90, off, on);
 		
 		x = Config.Woff() + 300;
 		y = Config.Hoff() + 32;
-		 r2 = play.findRegion("pageoff");
-		 off = new TextureRegion(r2);
-		 r3 = play.findRegion("pageon");
-		 on = new TextureRegion(r3);
+		 off = new TextureRegion(play.findRegion("pageoff"));
+		 on = new TextureRegion(play.findRegion("pageon"));
 		btpage1 = new Button(x, y, 110, 110, off, on);
 
 		x = Config.Woff() + 450;
 		y = Config.Hoff() + 34;
-		 r2 = play.findRegion("pageoff");
-		 off = new TextureRegion(r2);
-		 r3 = play.findRegion("pageon");
-		 on = new TextureRegion(r3);
+		 off = new TextureRegion(play.findRegion("pageoff"));
+		 on = new TextureRegion(play.findRegion("pageon"));
 		btpage2 = new Button(x, y, 110, 110, off, on);
 
 		x = Config.Woff() + 600;
 		y = Config.Hoff() + 36;
-		 r2 = play.findRegion("pageoff");
-		 off = new TextureRegion(r2);
-		 r3 = play.findRegion("pageon");
-		 on = new TextureRegion(r3);
+		 off = new TextureRegion(play.findRegion("pageoff"));
+		 on = new TextureRegion(play.findRegion("pageon"));
 		btpage3 = new Button(x, y, 110, 110, off, on);
 
 		x = Config.Woff() + 750;
 		y = Config.Hoff() + 38;
-		 r2 = play.findRegion("pageoff");
-		 off = new TextureRegion(r2);
-		 r3 = play.findRegion("pageon");
-		 on = new TextureRegion(r3);
+		 off = new TextureRegion(play.findRegion("pageoff"));
+		 on = new TextureRegion(play.findRegion("pageon"));
 		btpage4 = new Button(x, y, 110, 110, off, on);
 
 		x = Config.Woff() + 900;
 		y = Config.Hoff() + 40;
-		 r2 = play.findRegion("pageoff");
-		 off = new TextureRegion(r2);
-		 r3 = play.findRegion("pageon");
-		 on = new TextureRegion(r3);
+		 off = new TextureRegion(play.findRegion("pageoff"));
+		 on = new TextureRegion(play.findRegion("pageon"));
 		btpage5 = new Button(x, y, 110, 110, off, on);
 
 		cookie = new Cookie();
 
-		AtlasRegion r4 = (AtlasRegion) maps.findRegion("frame");
-		frame = new TextureRegion(r4);
+		frame = new TextureRegion(maps.findRegion("frame"));
 
 		page1 = new Map[Config.PAGE];
 		page2 = new Map[Config.PAGE];

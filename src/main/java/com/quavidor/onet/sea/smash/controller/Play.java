@@ -381,7 +381,7 @@ public class Play extends State implements ApplicationListener {
                         if (cards[i][j].contain(touchX, touchY)
                                 && cards[i][j].isVisible()) {
                             // Non-positive values mark secret (bonus) cards
-                            if ((int) cards[i][j].getValue() < 1) {
+                            if (cards[i][j].getValue() < 1) {
                                 cards[i][j].setTimer(1.5f);
                                 cards[i][j].setVisible(false);
                                 // Values -1 to -4 give secret types 1 to 4, which playSecret
@@ -522,7 +522,7 @@ public class Play extends State implements ApplicationListener {
                             + twoDigitString(secs), (LevelActivity.deviceWidth * 44) / 100,
                     LevelActivity.deviceHeight - (LevelActivity.deviceHeight / 14));
         }
-        int timerSeconds = (int) 60.0f;
+        int timerSeconds = 60;
         int timerHours = timerSeconds / 3600;
         remainder = timerSeconds - hours * 3600;
         int timerMins = remainder / 60;

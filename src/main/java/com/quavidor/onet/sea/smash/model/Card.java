@@ -141,7 +141,7 @@ public class Card extends Box implements ApplicationListener {
 			if (p1.y > p2.y)
 			{
 				line = new Texture(Gdx.files.internal("line_2.png"));
-				batch.draw(line,(float) (p2.x - (size / 2)),(float) p2.y,size,(float) (p1.y - p2.y)); 
+				batch.draw(line,p2.x - (size / 2),p2.y,size,p1.y - p2.y); 
 				System.out.println("(float) (p2.f82x - (size / 2))"+(float) (p2.x - (size / 2))+"(float) p2.f83y"+(float) p2.y);
 				
 			}
@@ -156,13 +156,13 @@ public class Card extends Box implements ApplicationListener {
 			{
 				line = new Texture(Gdx.files.internal("line_1.png"));				
 				System.out.println("=========LINE===>>>>>2===>>");
-				batch.draw(line, p2.x,(float) (p2.y - (size / 2)) , p1.x - p2.x, size);				
+				batch.draw(line, p2.x,p2.y - (size / 2) , p1.x - p2.x, size);				
 			}
 
 			else {
 				line = new Texture(Gdx.files.internal("line_1.png"));				
 				System.out.println("=========LINE===>>>>>22===>>");
-					batch.draw(line,p1.x,(float)(p1.y - (size / 2)) ,p2.x - p1.x,size);
+					batch.draw(line,p1.x,p1.y - (size / 2) ,p2.x - p1.x,size);
 			}
 		}
 	}

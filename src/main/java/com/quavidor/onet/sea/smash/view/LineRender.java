@@ -85,23 +85,23 @@ public class LineRender{
 		if(p1.x == p2.x){
 			if(p1.y > p2.y){
 				line = Asset.manager.get("line_2.png", Texture.class);
-				sb.draw(line,(float)(p2.x - size / 2), (float)p2.y, (float)size, (float)(p1.y - p2.y));
+				sb.draw(line, p2.x - size / 2, p2.y, size, p1.y - p2.y);
 				System.out.println("(float) (p2.x - (size / 2))"+(float) (p2.x - (size / 2))+"(float) p2.y"+(float) p2.y);
 			}else{
 				line = Asset.manager.get("line_2.png", Texture.class);
 				System.out.println("=========LINE===>>>>>11===>>");
-				sb.draw(line, (float) (p1.x - size / 2), (float) p1.y, (float) size, (float) (p2.y - p1.y));
+				sb.draw(line, p1.x - size / 2, p1.y, size, p2.y - p1.y);
 			}
 		}else{
 			if(p1.y == p2.y){
 				if(p1.x > p2.x){
 					line = Asset.manager.get("line_1.png", Texture.class);
 					System.out.println("=========LINE===>>>>>2===>>");
-					sb.draw(line, (float) p2.x, (float) (p2.y - size / 2), (float) (p1.x - p2.x), (float) size);
+					sb.draw(line, p2.x, p2.y - size / 2, p1.x - p2.x, size);
 				}else{
 					line = Asset.manager.get("line_1.png", Texture.class);
 					System.out.println("=========LINE===>>>>>22===>>");
-					sb.draw(line, (float) p1.x, (float) (p1.y - size / 2), (float) (p2.x - p1.x), (float) size);
+					sb.draw(line, p1.x, p1.y - size / 2, p2.x - p1.x, size);
 				}
 			}
 		}
