@@ -75,15 +75,15 @@ public class LevelActivity extends AppCompatActivity{
         deviceWidth = metrics.widthPixels;
         deviceHeight = metrics.heightPixels;
         System.out.println("deviceWidth======>>>"+deviceWidth+"deviceHeight=========>>>"+deviceHeight);
-        ViewPager viewPager = (ViewPager) findViewById(com.quavidor.onet.sea.smash.R.id.viewpager);
+        ViewPager viewPager = findViewById(com.quavidor.onet.sea.smash.R.id.viewpager);
         viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
         // ViewPager clamps the index into 0..4, so a stored page outside the adapter range opens
         // the nearest valid page.
         viewPager.setCurrentItem(page);
-        sound = (ImageView) findViewById(R.id.sound);
-        music = (ImageView) findViewById(R.id.music);
+        sound = findViewById(R.id.sound);
+        music = findViewById(R.id.music);
         music_manager = new Music_Manager(getApplicationContext());
-        ImageView img_back = (ImageView) findViewById(com.quavidor.onet.sea.smash.R.id.txt_back);
+        ImageView img_back = findViewById(com.quavidor.onet.sea.smash.R.id.txt_back);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

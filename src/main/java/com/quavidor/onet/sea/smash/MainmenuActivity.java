@@ -44,16 +44,16 @@ public class MainmenuActivity extends Activity implements View.OnClickListener {
         setContentView(com.quavidor.onet.sea.smash.R.layout.activity_mainmenu);
         // Set on every creation; LevelActivity shows an interstitial and resets the flag to 0.
         PreferenceManager.Put_ad_number(1);
-        mAdView = (AdView) findViewById(com.quavidor.onet.sea.smash.R.id.adView);
+        mAdView = findViewById(com.quavidor.onet.sea.smash.R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        play_game = (Button) findViewById(com.quavidor.onet.sea.smash.R.id.play_game);
+        play_game = findViewById(com.quavidor.onet.sea.smash.R.id.play_game);
         play_game.setOnClickListener(this);
-        share = (ImageView) findViewById(com.quavidor.onet.sea.smash.R.id.share);
+        share = findViewById(com.quavidor.onet.sea.smash.R.id.share);
         share.setOnClickListener(this);
-        setting = (ImageView) findViewById(com.quavidor.onet.sea.smash.R.id.setting);
+        setting = findViewById(com.quavidor.onet.sea.smash.R.id.setting);
         setting.setOnClickListener(this);
-        rate = (ImageView) findViewById(com.quavidor.onet.sea.smash.R.id.rate);
+        rate = findViewById(com.quavidor.onet.sea.smash.R.id.rate);
         rate.setOnClickListener(this);
         music_manager = new Music_Manager(getApplicationContext());
         PrefClass prefClass = new PrefClass(getApplicationContext());
@@ -155,8 +155,8 @@ public class MainmenuActivity extends Activity implements View.OnClickListener {
         colorDrawable.setAlpha(200);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setContentView(com.quavidor.onet.sea.smash.R.layout.activity_setting);
-        final ImageView sound = (ImageView) dialog.findViewById(com.quavidor.onet.sea.smash.R.id.sound);
-        final ImageView music = (ImageView) dialog.findViewById(com.quavidor.onet.sea.smash.R.id.music);
+        final ImageView sound = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.sound);
+        final ImageView music = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.music);
         // Same toggles as the pause dialog: music also updates PrefClass and the music service.
         music.setImageResource(PrefUtils.isMusicOn(getApplicationContext()) ? R.drawable.music_on : R.drawable.music_off);
         sound.setImageResource(PrefUtils.isSoundOn(getApplicationContext()) ? R.drawable.sound_on : R.drawable.sound_off);
@@ -194,8 +194,8 @@ public class MainmenuActivity extends Activity implements View.OnClickListener {
         colorDrawable.setAlpha(230);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setContentView(R.layout.quit_dialog);
-        Button no = (Button) dialog.findViewById(com.quavidor.onet.sea.smash.R.id.button_no);
-        Button yes = (Button) dialog.findViewById(R.id.button_yes);
+        Button no = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.button_no);
+        Button yes = dialog.findViewById(R.id.button_yes);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -243,11 +243,11 @@ public class MainmenuActivity extends Activity implements View.OnClickListener {
         colorDrawable.setAlpha(200);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setContentView(R.layout.activity_pause);
-        ImageView sound = (ImageView) dialog.findViewById(com.quavidor.onet.sea.smash.R.id.sound);
-        ImageView music = (ImageView) dialog.findViewById(com.quavidor.onet.sea.smash.R.id.music);
-        Button button = (Button) dialog.findViewById(com.quavidor.onet.sea.smash.R.id.resume);
-        Button quit_game = (Button) dialog.findViewById(R.id.quit_game);
-        RelativeLayout pause_view = (RelativeLayout) dialog.findViewById(com.quavidor.onet.sea.smash.R.id.pause);
+        ImageView sound = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.sound);
+        ImageView music = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.music);
+        Button button = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.resume);
+        Button quit_game = dialog.findViewById(R.id.quit_game);
+        RelativeLayout pause_view = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.pause);
 
     }
 

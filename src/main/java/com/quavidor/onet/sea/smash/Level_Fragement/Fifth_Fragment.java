@@ -49,7 +49,7 @@ public class Fifth_Fragment extends Fragment {
 		int height = displayMetrics.heightPixels;
 		int width = displayMetrics.widthPixels;
 
-		RelativeLayout layout = (RelativeLayout) rootView.findViewById(R.id.main);
+		RelativeLayout layout = rootView.findViewById(R.id.main);
 		overrideFonts(getActivity(), layout);
 
 		// Position in this list is the colour index. Entries are read through color, so reordering
@@ -61,58 +61,58 @@ public class Fifth_Fragment extends Fragment {
 		clolrMap.add(R.drawable.purple);
 		clolrMap.add(R.drawable.orange);
 
-		final TextView text_view_one = (TextView) rootView.findViewById(R.id.txt_one);
-		final TextView text_view_two = (TextView) rootView.findViewById(R.id.txt_two);
-		final TextView text_view_three = (TextView) rootView.findViewById(R.id.txt_three);
-		final TextView text_view_four = (TextView) rootView.findViewById(R.id.txt_four);
-		final TextView txt_five = (TextView) rootView.findViewById(R.id.txt_five);
-		final TextView txt_six = (TextView) rootView.findViewById(R.id.txt_six);
-		final TextView txt_seven = (TextView) rootView.findViewById(R.id.txt_seven);
-		final TextView txt_eight = (TextView) rootView.findViewById(R.id.txt_eight);
-		final TextView txt_nine = (TextView) rootView.findViewById(R.id.txt_nine);
-		final TextView txt_ten = (TextView) rootView.findViewById(R.id.txt_ten);
-		final TextView txt_eleven = (TextView) rootView.findViewById(R.id.txt_eleven);
-		final TextView txt_twel = (TextView) rootView.findViewById(R.id.txt_twel);
-		final TextView txt_thirten = (TextView) rootView.findViewById(R.id.txt_thirten);
-		final TextView txt_fourteen = (TextView) rootView.findViewById(R.id.txt_fourteen);
-		final TextView txt_fifteen = (TextView) rootView.findViewById(R.id.txt_fifteen);
-		final TextView txt_sixteen = (TextView) rootView.findViewById(R.id.txt_sixteen);
-		final TextView txt_seventeen = (TextView) rootView.findViewById(R.id.txt_seventeen);
-		final TextView txt_eighteen = (TextView) rootView.findViewById(R.id.txt_eighteen);
-		final TextView txt_nineteen = (TextView) rootView.findViewById(R.id.txt_nineteen);
-		final TextView txt_twenty = (TextView) rootView.findViewById(R.id.txt_twenty);
-		final TextView txt_twenty_one = (TextView) rootView.findViewById(R.id.txt_twenty_one);
-		final TextView txt_twenty_two = (TextView) rootView.findViewById(R.id.txt_twenty_two);
-		final TextView txt_twenty_three = (TextView) rootView.findViewById(R.id.txt_twenty_three);
-		final TextView txt_twenty_four = (TextView) rootView.findViewById(R.id.txt_twenty_four);
+		final TextView text_view_one = rootView.findViewById(R.id.txt_one);
+		final TextView text_view_two = rootView.findViewById(R.id.txt_two);
+		final TextView text_view_three = rootView.findViewById(R.id.txt_three);
+		final TextView text_view_four = rootView.findViewById(R.id.txt_four);
+		final TextView txt_five = rootView.findViewById(R.id.txt_five);
+		final TextView txt_six = rootView.findViewById(R.id.txt_six);
+		final TextView txt_seven = rootView.findViewById(R.id.txt_seven);
+		final TextView txt_eight = rootView.findViewById(R.id.txt_eight);
+		final TextView txt_nine = rootView.findViewById(R.id.txt_nine);
+		final TextView txt_ten = rootView.findViewById(R.id.txt_ten);
+		final TextView txt_eleven = rootView.findViewById(R.id.txt_eleven);
+		final TextView txt_twel = rootView.findViewById(R.id.txt_twel);
+		final TextView txt_thirten = rootView.findViewById(R.id.txt_thirten);
+		final TextView txt_fourteen = rootView.findViewById(R.id.txt_fourteen);
+		final TextView txt_fifteen = rootView.findViewById(R.id.txt_fifteen);
+		final TextView txt_sixteen = rootView.findViewById(R.id.txt_sixteen);
+		final TextView txt_seventeen = rootView.findViewById(R.id.txt_seventeen);
+		final TextView txt_eighteen = rootView.findViewById(R.id.txt_eighteen);
+		final TextView txt_nineteen = rootView.findViewById(R.id.txt_nineteen);
+		final TextView txt_twenty = rootView.findViewById(R.id.txt_twenty);
+		final TextView txt_twenty_one = rootView.findViewById(R.id.txt_twenty_one);
+		final TextView txt_twenty_two = rootView.findViewById(R.id.txt_twenty_two);
+		final TextView txt_twenty_three = rootView.findViewById(R.id.txt_twenty_three);
+		final TextView txt_twenty_four = rootView.findViewById(R.id.txt_twenty_four);
 
-		RelativeLayout layout1 = (RelativeLayout) rootView.findViewById(R.id.main);
+		RelativeLayout layout1 = rootView.findViewById(R.id.main);
 		overrideFonts(getActivity(), layout1);
 
-		TextView txt_one_star = (TextView) rootView.findViewById(R.id.star_one);
-		TextView txt_two_star = (TextView) rootView.findViewById(R.id.star_two);
-		TextView txt_three_star = (TextView) rootView.findViewById(R.id.star_three);
-		TextView txt_four_star = (TextView) rootView.findViewById(R.id.star_four);
-		TextView txt_five_star = (TextView) rootView.findViewById(R.id.star_five);
-		TextView txt_six_star = (TextView) rootView.findViewById(R.id.star_six);
-		TextView txt_seven_star = (TextView) rootView.findViewById(R.id.star_seven);
-		TextView txt_eight_star = (TextView) rootView.findViewById(R.id.star_eight);
-		TextView txt_nine_star = (TextView) rootView.findViewById(R.id.star_nine);
-		TextView txt_ten_star = (TextView) rootView.findViewById(R.id.star_ten);
-		TextView txt_eleven_star = (TextView) rootView.findViewById(R.id.star_eleven);
-		TextView txt_twel_star = (TextView) rootView.findViewById(R.id.star_twel);
-		TextView txt_thirteen_star = (TextView) rootView.findViewById(R.id.star_thirteen);
-		TextView txt_fourteen_star = (TextView) rootView.findViewById(R.id.star_fourteen);
-		TextView txt_fifteen_star = (TextView) rootView.findViewById(R.id.star_fifteen);
-		TextView txt_sixteen_star = (TextView) rootView.findViewById(R.id.star_sixteen);
-		TextView txt_seventeen_star = (TextView) rootView.findViewById(R.id.star_seventeen);
-		TextView txt_eighteen_star = (TextView) rootView.findViewById(R.id.star_eighteen);
-		TextView txt_nineteen_star = (TextView) rootView.findViewById(R.id.star_nineteen);
-		TextView txt_twenty_star = (TextView) rootView.findViewById(R.id.star_twenty);
-		TextView txt_twenty_one_star = (TextView) rootView.findViewById(R.id.star_twenty_one);
-		TextView txt_twenty_two_star = (TextView) rootView.findViewById(R.id.star_twenty_two);
-		TextView txt_twenty_three_star = (TextView) rootView.findViewById(R.id.star_twenty_three);
-		TextView txt_twenty_four_star = (TextView) rootView.findViewById(R.id.star_twenty_four);
+		TextView txt_one_star = rootView.findViewById(R.id.star_one);
+		TextView txt_two_star = rootView.findViewById(R.id.star_two);
+		TextView txt_three_star = rootView.findViewById(R.id.star_three);
+		TextView txt_four_star = rootView.findViewById(R.id.star_four);
+		TextView txt_five_star = rootView.findViewById(R.id.star_five);
+		TextView txt_six_star = rootView.findViewById(R.id.star_six);
+		TextView txt_seven_star = rootView.findViewById(R.id.star_seven);
+		TextView txt_eight_star = rootView.findViewById(R.id.star_eight);
+		TextView txt_nine_star = rootView.findViewById(R.id.star_nine);
+		TextView txt_ten_star = rootView.findViewById(R.id.star_ten);
+		TextView txt_eleven_star = rootView.findViewById(R.id.star_eleven);
+		TextView txt_twel_star = rootView.findViewById(R.id.star_twel);
+		TextView txt_thirteen_star = rootView.findViewById(R.id.star_thirteen);
+		TextView txt_fourteen_star = rootView.findViewById(R.id.star_fourteen);
+		TextView txt_fifteen_star = rootView.findViewById(R.id.star_fifteen);
+		TextView txt_sixteen_star = rootView.findViewById(R.id.star_sixteen);
+		TextView txt_seventeen_star = rootView.findViewById(R.id.star_seventeen);
+		TextView txt_eighteen_star = rootView.findViewById(R.id.star_eighteen);
+		TextView txt_nineteen_star = rootView.findViewById(R.id.star_nineteen);
+		TextView txt_twenty_star = rootView.findViewById(R.id.star_twenty);
+		TextView txt_twenty_one_star = rootView.findViewById(R.id.star_twenty_one);
+		TextView txt_twenty_two_star = rootView.findViewById(R.id.star_twenty_two);
+		TextView txt_twenty_three_star = rootView.findViewById(R.id.star_twenty_three);
+		TextView txt_twenty_four_star = rootView.findViewById(R.id.star_twenty_four);
 
 		// Star views, parallel to level_view below. Index i in both lists is the same level, and
 		// the loop reads indexes 0 to 23, so both lists must stay 24 long and in the same order.

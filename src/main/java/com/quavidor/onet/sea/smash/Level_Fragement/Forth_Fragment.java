@@ -51,7 +51,7 @@ public class Forth_Fragment extends Fragment {
         int height = displaymetrics.heightPixels;
         int width = displaymetrics.widthPixels;
 
-        RelativeLayout rl=(RelativeLayout)view.findViewById(R.id.main);
+        RelativeLayout rl=view.findViewById(R.id.main);
         overrideFonts(getActivity(), rl);
 
         // The order is the colour index: 0 red, 1 green, 2 pink, 3 purple, 4 orange. Index 4 is
@@ -70,59 +70,59 @@ public class Forth_Fragment extends Fragment {
         bg_num.add(R.drawable.orange);
 
         // number_levels views
-        final TextView txtOne = (TextView) view.findViewById(R.id.txt_one);
-        final TextView txtTwo = (TextView) view.findViewById(R.id.txt_two);
-        final TextView txtThree = (TextView) view.findViewById(R.id.txt_three);
-        final TextView txtFour = (TextView) view.findViewById(R.id.txt_four);
-        final TextView txtFive = (TextView) view.findViewById(R.id.txt_five);
-        final TextView txtSix = (TextView) view.findViewById(R.id.txt_six);
-        final TextView txtSeven = (TextView) view.findViewById(R.id.txt_seven);
-        final TextView txtEight = (TextView) view.findViewById(R.id.txt_eight);
-        final TextView txtNine = (TextView) view.findViewById(R.id.txt_nine);
-        final TextView txtTen = (TextView) view.findViewById(R.id.txt_ten);
-        final TextView txtEleven = (TextView) view.findViewById(R.id.txt_eleven);
-        final TextView txtTwelve = (TextView) view.findViewById(R.id.txt_twel);
-        final TextView txtThirteen = (TextView) view.findViewById(R.id.txt_thirten);
-        final TextView txtFourteen = (TextView) view.findViewById(R.id.txt_fourteen);
-        final TextView txtFifteen = (TextView) view.findViewById(R.id.txt_fifteen);
-        final TextView txtSixteen = (TextView) view.findViewById(R.id.txt_sixteen);
-        final TextView txtSeventeen = (TextView) view.findViewById(R.id.txt_seventeen);
-        final TextView txtEighteen = (TextView) view.findViewById(R.id.txt_eighteen);
-        final TextView txtNineteen = (TextView) view.findViewById(R.id.txt_nineteen);
-        final TextView txtTwenty = (TextView) view.findViewById(R.id.txt_twenty);
-        final TextView txtTwentyOne = (TextView) view.findViewById(R.id.txt_twenty_one);
-        final TextView txtTwentyTwo = (TextView) view.findViewById(R.id.txt_twenty_two);
-        final TextView txtTwentyThree = (TextView) view.findViewById(R.id.txt_twenty_three);
-        final TextView txtTwentyFour = (TextView) view.findViewById(R.id.txt_twenty_four);
+        final TextView txtOne = view.findViewById(R.id.txt_one);
+        final TextView txtTwo = view.findViewById(R.id.txt_two);
+        final TextView txtThree = view.findViewById(R.id.txt_three);
+        final TextView txtFour = view.findViewById(R.id.txt_four);
+        final TextView txtFive = view.findViewById(R.id.txt_five);
+        final TextView txtSix = view.findViewById(R.id.txt_six);
+        final TextView txtSeven = view.findViewById(R.id.txt_seven);
+        final TextView txtEight = view.findViewById(R.id.txt_eight);
+        final TextView txtNine = view.findViewById(R.id.txt_nine);
+        final TextView txtTen = view.findViewById(R.id.txt_ten);
+        final TextView txtEleven = view.findViewById(R.id.txt_eleven);
+        final TextView txtTwelve = view.findViewById(R.id.txt_twel);
+        final TextView txtThirteen = view.findViewById(R.id.txt_thirten);
+        final TextView txtFourteen = view.findViewById(R.id.txt_fourteen);
+        final TextView txtFifteen = view.findViewById(R.id.txt_fifteen);
+        final TextView txtSixteen = view.findViewById(R.id.txt_sixteen);
+        final TextView txtSeventeen = view.findViewById(R.id.txt_seventeen);
+        final TextView txtEighteen = view.findViewById(R.id.txt_eighteen);
+        final TextView txtNineteen = view.findViewById(R.id.txt_nineteen);
+        final TextView txtTwenty = view.findViewById(R.id.txt_twenty);
+        final TextView txtTwentyOne = view.findViewById(R.id.txt_twenty_one);
+        final TextView txtTwentyTwo = view.findViewById(R.id.txt_twenty_two);
+        final TextView txtTwentyThree = view.findViewById(R.id.txt_twenty_three);
+        final TextView txtTwentyFour = view.findViewById(R.id.txt_twenty_four);
 
         // stars views
-        RelativeLayout rl1=(RelativeLayout)view.findViewById(R.id.main);
+        RelativeLayout rl1=view.findViewById(R.id.main);
         overrideFonts(getActivity(), rl1);
 
-        final TextView txt_s_one = (TextView) view.findViewById(R.id.star_one);
-        final TextView txt_s_two = (TextView) view.findViewById(R.id.star_two);
-        final TextView txt_s_three = (TextView) view.findViewById(R.id.star_three);
-        final TextView txt_s_four = (TextView) view.findViewById(R.id.star_four);
-        final TextView txt_s_five = (TextView) view.findViewById(R.id.star_five);
-        final TextView txt_s_six = (TextView) view.findViewById(R.id.star_six);
-        final TextView txt_s_seven = (TextView) view.findViewById(R.id.star_seven);
-        final TextView txt_s_eight = (TextView) view.findViewById(R.id.star_eight);
-        final TextView txt_s_nine = (TextView) view.findViewById(R.id.star_nine);
-        final TextView txt_s_ten = (TextView) view.findViewById(R.id.star_ten);
-        final TextView txt_s_eleven = (TextView) view.findViewById(R.id.star_eleven);
-        final TextView txt_s_twelve = (TextView) view.findViewById(R.id.star_twel);
-        final TextView txt_s_thirteen = (TextView) view.findViewById(R.id.star_thirteen);
-        final TextView txt_s_fourteen = (TextView) view.findViewById(R.id.star_fourteen);
-        final TextView txt_s_fifteen = (TextView) view.findViewById(R.id.star_fifteen);
-        final TextView txt_s_sixteen = (TextView) view.findViewById(R.id.star_sixteen);
-        final TextView txt_s_seventeen = (TextView) view.findViewById(R.id.star_seventeen);
-        final TextView txt_s_eightteen = (TextView) view.findViewById(R.id.star_eighteen);
-        final TextView txt_s_nineteen = (TextView) view.findViewById(R.id.star_nineteen);
-        final TextView txt_s_twenty = (TextView) view.findViewById(R.id.star_twenty);
-        final TextView txt_s_twenty_one = (TextView) view.findViewById(R.id.star_twenty_one);
-        final TextView txt_s_twenty_two = (TextView) view.findViewById(R.id.star_twenty_two);
-        final TextView txt_s_twenty_three = (TextView) view.findViewById(R.id.star_twenty_three);
-        final TextView txt_s_twenty_four = (TextView) view.findViewById(R.id.star_twenty_four);
+        final TextView txt_s_one = view.findViewById(R.id.star_one);
+        final TextView txt_s_two = view.findViewById(R.id.star_two);
+        final TextView txt_s_three = view.findViewById(R.id.star_three);
+        final TextView txt_s_four = view.findViewById(R.id.star_four);
+        final TextView txt_s_five = view.findViewById(R.id.star_five);
+        final TextView txt_s_six = view.findViewById(R.id.star_six);
+        final TextView txt_s_seven = view.findViewById(R.id.star_seven);
+        final TextView txt_s_eight = view.findViewById(R.id.star_eight);
+        final TextView txt_s_nine = view.findViewById(R.id.star_nine);
+        final TextView txt_s_ten = view.findViewById(R.id.star_ten);
+        final TextView txt_s_eleven = view.findViewById(R.id.star_eleven);
+        final TextView txt_s_twelve = view.findViewById(R.id.star_twel);
+        final TextView txt_s_thirteen = view.findViewById(R.id.star_thirteen);
+        final TextView txt_s_fourteen = view.findViewById(R.id.star_fourteen);
+        final TextView txt_s_fifteen = view.findViewById(R.id.star_fifteen);
+        final TextView txt_s_sixteen = view.findViewById(R.id.star_sixteen);
+        final TextView txt_s_seventeen = view.findViewById(R.id.star_seventeen);
+        final TextView txt_s_eightteen = view.findViewById(R.id.star_eighteen);
+        final TextView txt_s_nineteen = view.findViewById(R.id.star_nineteen);
+        final TextView txt_s_twenty = view.findViewById(R.id.star_twenty);
+        final TextView txt_s_twenty_one = view.findViewById(R.id.star_twenty_one);
+        final TextView txt_s_twenty_two = view.findViewById(R.id.star_twenty_two);
+        final TextView txt_s_twenty_three = view.findViewById(R.id.star_twenty_three);
+        final TextView txt_s_twenty_four = view.findViewById(R.id.star_twenty_four);
 
         // stars views
         ArrayList<TextView> star_views=new ArrayList<TextView>();

@@ -53,7 +53,7 @@ public class Second_Fragment extends Fragment {
         int w = displayMetrics.widthPixels;
 
 
-        RelativeLayout main_layout=(RelativeLayout)view.findViewById(R.id.main);
+        RelativeLayout main_layout=view.findViewById(R.id.main);
 
 
         // Tile backgrounds picked by the colour cursor. There are five entries, so valid indices
@@ -67,61 +67,61 @@ public class Second_Fragment extends Fragment {
         list.add(R.drawable.orange);
 
 
-        TextView txt_one=(TextView)view.findViewById(R.id.txt_one);
-        TextView txt_two=(TextView)view.findViewById(R.id.txt_two);
-        TextView txt_three=(TextView)view.findViewById(R.id.txt_three);
-        TextView txt_four=(TextView)view.findViewById(R.id.txt_four);
-        TextView txt_five=(TextView)view.findViewById(R.id.txt_five);
-        TextView txt_six=(TextView)view.findViewById(R.id.txt_six);
-        TextView txt_seven=(TextView)view.findViewById(R.id.txt_seven);
-        TextView txt_eight=(TextView)view.findViewById(R.id.txt_eight);
-        TextView txt_nine=(TextView)view.findViewById(R.id.txt_nine);
-        TextView txt_ten=(TextView)view.findViewById(R.id.txt_ten);
-        TextView txt_eleven=(TextView)view.findViewById(R.id.txt_eleven);
-        TextView txt_twel=(TextView)view.findViewById(R.id.txt_twel);
-        TextView txt_thirten=(TextView)view.findViewById(R.id.txt_thirten);
-        TextView txt_fourteen=(TextView)view.findViewById(R.id.txt_fourteen);
-        TextView txt_fifteen=(TextView)view.findViewById(R.id.txt_fifteen);
-        TextView txt_sixteen=(TextView)view.findViewById(R.id.txt_sixteen);
-        TextView txt_seventeen=(TextView)view.findViewById(R.id.txt_seventeen);
-        TextView txt_eighteen=(TextView)view.findViewById(R.id.txt_eighteen);
-        TextView txt_nineteen=(TextView)view.findViewById(R.id.txt_nineteen);
-        TextView txt_twenty=(TextView)view.findViewById(R.id.txt_twenty);
-        TextView txt_twenty_one=(TextView)view.findViewById(R.id.txt_twenty_one);
-        TextView txt_twenty_two=(TextView)view.findViewById(R.id.txt_twenty_two);
-        TextView txt_twenty_three=(TextView)view.findViewById(R.id.txt_twenty_three);
-        TextView txt_twenty_four=(TextView)view.findViewById(R.id.txt_twenty_four);
+        TextView txt_one=view.findViewById(R.id.txt_one);
+        TextView txt_two=view.findViewById(R.id.txt_two);
+        TextView txt_three=view.findViewById(R.id.txt_three);
+        TextView txt_four=view.findViewById(R.id.txt_four);
+        TextView txt_five=view.findViewById(R.id.txt_five);
+        TextView txt_six=view.findViewById(R.id.txt_six);
+        TextView txt_seven=view.findViewById(R.id.txt_seven);
+        TextView txt_eight=view.findViewById(R.id.txt_eight);
+        TextView txt_nine=view.findViewById(R.id.txt_nine);
+        TextView txt_ten=view.findViewById(R.id.txt_ten);
+        TextView txt_eleven=view.findViewById(R.id.txt_eleven);
+        TextView txt_twel=view.findViewById(R.id.txt_twel);
+        TextView txt_thirten=view.findViewById(R.id.txt_thirten);
+        TextView txt_fourteen=view.findViewById(R.id.txt_fourteen);
+        TextView txt_fifteen=view.findViewById(R.id.txt_fifteen);
+        TextView txt_sixteen=view.findViewById(R.id.txt_sixteen);
+        TextView txt_seventeen=view.findViewById(R.id.txt_seventeen);
+        TextView txt_eighteen=view.findViewById(R.id.txt_eighteen);
+        TextView txt_nineteen=view.findViewById(R.id.txt_nineteen);
+        TextView txt_twenty=view.findViewById(R.id.txt_twenty);
+        TextView txt_twenty_one=view.findViewById(R.id.txt_twenty_one);
+        TextView txt_twenty_two=view.findViewById(R.id.txt_twenty_two);
+        TextView txt_twenty_three=view.findViewById(R.id.txt_twenty_three);
+        TextView txt_twenty_four=view.findViewById(R.id.txt_twenty_four);
 
 
-        RelativeLayout main=(RelativeLayout)view.findViewById(R.id.main);
+        RelativeLayout main=view.findViewById(R.id.main);
         // Runs before any tile text is set. The typeface and white colour apply to every TextView
         // under main, including the star views. Later setText calls keep that styling.
         overrideFonts(getActivity(),main);
 
-        final TextView star_one=(TextView)view.findViewById(R.id.star_one);
-        final TextView star_two=(TextView)view.findViewById(R.id.star_two);
-        final TextView star_three=(TextView)view.findViewById(R.id.star_three);
-        final TextView star_four=(TextView)view.findViewById(R.id.star_four);
-        final TextView star_five=(TextView)view.findViewById(R.id.star_five);
-        final TextView star_six=(TextView)view.findViewById(R.id.star_six);
-        final TextView star_seven=(TextView)view.findViewById(R.id.star_seven);
-        final TextView star_eight=(TextView)view.findViewById(R.id.star_eight);
-        final TextView star_nine=(TextView)view.findViewById(R.id.star_nine);
-        final TextView star_ten=(TextView)view.findViewById(R.id.star_ten);
-        final TextView star_eleven=(TextView)view.findViewById(R.id.star_eleven);
-        final TextView star_twel=(TextView)view.findViewById(R.id.star_twel);
-        final TextView star_thirteen=(TextView)view.findViewById(R.id.star_thirteen);
-        final TextView star_fourteen=(TextView)view.findViewById(R.id.star_fourteen);
-        final TextView star_fifteen=(TextView)view.findViewById(R.id.star_fifteen);
-        final TextView star_sixteen=(TextView)view.findViewById(R.id.star_sixteen);
-        final TextView star_seventeen=(TextView)view.findViewById(R.id.star_seventeen);
-        final TextView star_eighteen=(TextView)view.findViewById(R.id.star_eighteen);
-        final TextView star_nineteen=(TextView)view.findViewById(R.id.star_nineteen);
-        final TextView star_twenty=(TextView)view.findViewById(R.id.star_twenty);
-        final TextView star_twenty_one=(TextView)view.findViewById(R.id.star_twenty_one);
-        final TextView star_twenty_two=(TextView)view.findViewById(R.id.star_twenty_two);
-        final TextView star_twenty_three=(TextView)view.findViewById(R.id.star_twenty_three);
-        final TextView star_twenty_four=(TextView)view.findViewById(R.id.star_twenty_four);
+        final TextView star_one=view.findViewById(R.id.star_one);
+        final TextView star_two=view.findViewById(R.id.star_two);
+        final TextView star_three=view.findViewById(R.id.star_three);
+        final TextView star_four=view.findViewById(R.id.star_four);
+        final TextView star_five=view.findViewById(R.id.star_five);
+        final TextView star_six=view.findViewById(R.id.star_six);
+        final TextView star_seven=view.findViewById(R.id.star_seven);
+        final TextView star_eight=view.findViewById(R.id.star_eight);
+        final TextView star_nine=view.findViewById(R.id.star_nine);
+        final TextView star_ten=view.findViewById(R.id.star_ten);
+        final TextView star_eleven=view.findViewById(R.id.star_eleven);
+        final TextView star_twel=view.findViewById(R.id.star_twel);
+        final TextView star_thirteen=view.findViewById(R.id.star_thirteen);
+        final TextView star_fourteen=view.findViewById(R.id.star_fourteen);
+        final TextView star_fifteen=view.findViewById(R.id.star_fifteen);
+        final TextView star_sixteen=view.findViewById(R.id.star_sixteen);
+        final TextView star_seventeen=view.findViewById(R.id.star_seventeen);
+        final TextView star_eighteen=view.findViewById(R.id.star_eighteen);
+        final TextView star_nineteen=view.findViewById(R.id.star_nineteen);
+        final TextView star_twenty=view.findViewById(R.id.star_twenty);
+        final TextView star_twenty_one=view.findViewById(R.id.star_twenty_one);
+        final TextView star_twenty_two=view.findViewById(R.id.star_twenty_two);
+        final TextView star_twenty_three=view.findViewById(R.id.star_twenty_three);
+        final TextView star_twenty_four=view.findViewById(R.id.star_twenty_four);
 
 
         // Order matters. Index i here must match index i in list_txt, because the loop styles both

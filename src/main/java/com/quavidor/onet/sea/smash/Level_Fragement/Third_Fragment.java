@@ -57,7 +57,7 @@ public class Third_Fragment extends Fragment {
         int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
 
-        RelativeLayout main = (RelativeLayout) view.findViewById(R.id.main);
+        RelativeLayout main = view.findViewById(R.id.main);
 
         // Holds five entries. Some paths below can leave color at 4 before a lookup, so the list
         // needs a fifth entry to stay in range.
@@ -68,63 +68,63 @@ public class Third_Fragment extends Fragment {
         bg.add(R.drawable.purple);
         bg.add(R.drawable.orange);
 
-        final TextView txt_one = (TextView) view.findViewById(R.id.txt_one);
-        final TextView txt_two = (TextView) view.findViewById(R.id.txt_two);
-        final TextView txt_three = (TextView) view.findViewById(R.id.txt_three);
-        final TextView txt_four = (TextView) view.findViewById(R.id.txt_four);
-        final TextView txt_five = (TextView) view.findViewById(R.id.txt_five);
-        final TextView txt_six = (TextView) view.findViewById(R.id.txt_six);
-        final TextView txt_seven = (TextView) view.findViewById(R.id.txt_seven);
-        final TextView txt_eight = (TextView) view.findViewById(R.id.txt_eight);
-        final TextView txt_nine = (TextView) view.findViewById(R.id.txt_nine);
-        final TextView txt_ten = (TextView) view.findViewById(R.id.txt_ten);
-        final TextView txt_eleven = (TextView) view.findViewById(R.id.txt_eleven);
-        final TextView txt_twel = (TextView) view.findViewById(R.id.txt_twel);
-        final TextView txt_thirten = (TextView) view.findViewById(R.id.txt_thirten);
-        final TextView txt_fourteen = (TextView) view.findViewById(R.id.txt_fourteen);
-        final TextView txt_fifteen = (TextView) view.findViewById(R.id.txt_fifteen);
-        final TextView txt_sixteen = (TextView) view.findViewById(R.id.txt_sixteen);
-        final TextView txt_seventeen = (TextView) view.findViewById(R.id.txt_seventeen);
-        final TextView txt_eighteen = (TextView) view.findViewById(R.id.txt_eighteen);
-        final TextView txt_nineteen = (TextView) view.findViewById(R.id.txt_nineteen);
-        final TextView txt_twenty = (TextView) view.findViewById(R.id.txt_twenty);
-        final TextView txt_twenty_one = (TextView) view.findViewById(R.id.txt_twenty_one);
-        final TextView txt_twenty_two = (TextView) view.findViewById(R.id.txt_twenty_two);
-        final TextView txt_twenty_three = (TextView) view.findViewById(R.id.txt_twenty_three);
-        final TextView txt_twenty_four = (TextView) view.findViewById(R.id.txt_twenty_four);
+        final TextView txt_one = view.findViewById(R.id.txt_one);
+        final TextView txt_two = view.findViewById(R.id.txt_two);
+        final TextView txt_three = view.findViewById(R.id.txt_three);
+        final TextView txt_four = view.findViewById(R.id.txt_four);
+        final TextView txt_five = view.findViewById(R.id.txt_five);
+        final TextView txt_six = view.findViewById(R.id.txt_six);
+        final TextView txt_seven = view.findViewById(R.id.txt_seven);
+        final TextView txt_eight = view.findViewById(R.id.txt_eight);
+        final TextView txt_nine = view.findViewById(R.id.txt_nine);
+        final TextView txt_ten = view.findViewById(R.id.txt_ten);
+        final TextView txt_eleven = view.findViewById(R.id.txt_eleven);
+        final TextView txt_twel = view.findViewById(R.id.txt_twel);
+        final TextView txt_thirten = view.findViewById(R.id.txt_thirten);
+        final TextView txt_fourteen = view.findViewById(R.id.txt_fourteen);
+        final TextView txt_fifteen = view.findViewById(R.id.txt_fifteen);
+        final TextView txt_sixteen = view.findViewById(R.id.txt_sixteen);
+        final TextView txt_seventeen = view.findViewById(R.id.txt_seventeen);
+        final TextView txt_eighteen = view.findViewById(R.id.txt_eighteen);
+        final TextView txt_nineteen = view.findViewById(R.id.txt_nineteen);
+        final TextView txt_twenty = view.findViewById(R.id.txt_twenty);
+        final TextView txt_twenty_one = view.findViewById(R.id.txt_twenty_one);
+        final TextView txt_twenty_two = view.findViewById(R.id.txt_twenty_two);
+        final TextView txt_twenty_three = view.findViewById(R.id.txt_twenty_three);
+        final TextView txt_twenty_four = view.findViewById(R.id.txt_twenty_four);
 
 
 
         // Uses the same id as main, so the font override covers the whole inflated tree, including
         // the star views looked up after this call.
-        RelativeLayout lay = (RelativeLayout)view.findViewById(R.id.main);
+        RelativeLayout lay = view.findViewById(R.id.main);
         overrideFonts(getActivity(),lay );
 
 
-        final TextView star_one = (TextView) view.findViewById(R.id.star_one);
-        final TextView star_two = (TextView) view.findViewById(R.id.star_two);
-        final TextView star_three = (TextView) view.findViewById(R.id.star_three);
-        final TextView star_four = (TextView) view.findViewById(R.id.star_four);
-        final TextView star_five = (TextView) view.findViewById(R.id.star_five);
-        final TextView star_six = (TextView) view.findViewById(R.id.star_six);
-        final TextView star_seven = (TextView) view.findViewById(R.id.star_seven);
-        final TextView star_eight = (TextView) view.findViewById(R.id.star_eight);
-        final TextView star_nine = (TextView) view.findViewById(R.id.star_nine);
-        final TextView star_ten = (TextView) view.findViewById(R.id.star_ten);
-        final TextView star_eleven = (TextView) view.findViewById(R.id.star_eleven);
-        final TextView star_twel = (TextView) view.findViewById(R.id.star_twel);
-        final TextView star_thirteen = (TextView) view.findViewById(R.id.star_thirteen);
-        final TextView star_fourteen = (TextView) view.findViewById(R.id.star_fourteen);
-        final TextView star_fifteen = (TextView) view.findViewById(R.id.star_fifteen);
-        final TextView star_sixteen = (TextView) view.findViewById(R.id.star_sixteen);
-        final TextView star_seventeen = (TextView) view.findViewById(R.id.star_seventeen);
-        final TextView star_eighteen = (TextView) view.findViewById(R.id.star_eighteen);
-        final TextView star_nineteen = (TextView) view.findViewById(R.id.star_nineteen);
-        final TextView star_twenty = (TextView) view.findViewById(R.id.star_twenty);
-        final TextView star_twenty_one = (TextView) view.findViewById(R.id.star_twenty_one);
-        final TextView star_twenty_two = (TextView) view.findViewById(R.id.star_twenty_two);
-        final TextView star_twenty_three = (TextView) view.findViewById(R.id.star_twenty_three);
-        final TextView star_twenty_four = (TextView) view.findViewById(R.id.star_twenty_four);
+        final TextView star_one = view.findViewById(R.id.star_one);
+        final TextView star_two = view.findViewById(R.id.star_two);
+        final TextView star_three = view.findViewById(R.id.star_three);
+        final TextView star_four = view.findViewById(R.id.star_four);
+        final TextView star_five = view.findViewById(R.id.star_five);
+        final TextView star_six = view.findViewById(R.id.star_six);
+        final TextView star_seven = view.findViewById(R.id.star_seven);
+        final TextView star_eight = view.findViewById(R.id.star_eight);
+        final TextView star_nine = view.findViewById(R.id.star_nine);
+        final TextView star_ten = view.findViewById(R.id.star_ten);
+        final TextView star_eleven = view.findViewById(R.id.star_eleven);
+        final TextView star_twel = view.findViewById(R.id.star_twel);
+        final TextView star_thirteen = view.findViewById(R.id.star_thirteen);
+        final TextView star_fourteen = view.findViewById(R.id.star_fourteen);
+        final TextView star_fifteen = view.findViewById(R.id.star_fifteen);
+        final TextView star_sixteen = view.findViewById(R.id.star_sixteen);
+        final TextView star_seventeen = view.findViewById(R.id.star_seventeen);
+        final TextView star_eighteen = view.findViewById(R.id.star_eighteen);
+        final TextView star_nineteen = view.findViewById(R.id.star_nineteen);
+        final TextView star_twenty = view.findViewById(R.id.star_twenty);
+        final TextView star_twenty_one = view.findViewById(R.id.star_twenty_one);
+        final TextView star_twenty_two = view.findViewById(R.id.star_twenty_two);
+        final TextView star_twenty_three = view.findViewById(R.id.star_twenty_three);
+        final TextView star_twenty_four = view.findViewById(R.id.star_twenty_four);
 
         // Order matters here. Index j must be the star view for level j+49, matching the txt list
         // and the key offset in the loop.

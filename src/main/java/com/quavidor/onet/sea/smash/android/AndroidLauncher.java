@@ -334,8 +334,8 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
         colorDrawable.setAlpha(100);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setContentView(R.layout.activity_win);
-        ImageView bt_playAgain = (ImageView) dialog.findViewById(R.id.play_again);
-        ImageView bt_mainMenu = (ImageView) dialog.findViewById(R.id.main_menu);
+        ImageView bt_playAgain = dialog.findViewById(R.id.play_again);
+        ImageView bt_mainMenu = dialog.findViewById(R.id.main_menu);
         bt_playAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -343,7 +343,7 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
                 dialog.dismiss();
             }
         });
-        RelativeLayout win=(RelativeLayout)dialog.findViewById(R.id.win);
+        RelativeLayout win=dialog.findViewById(R.id.win);
         overrideFonts(getApplicationContext(),win);
         // A view keeps only one click listener, so this replaces the listener set above on the
         // same button.
@@ -394,8 +394,8 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
         colorDrawable.setAlpha(100);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setContentView(R.layout.activity_lose);
-        ImageView bt_playAgain = (ImageView) dialog.findViewById(R.id.play_again);
-        ImageView bt_mainMenu = (ImageView) dialog.findViewById(R.id.main_menu);
+        ImageView bt_playAgain = dialog.findViewById(R.id.play_again);
+        ImageView bt_mainMenu = dialog.findViewById(R.id.main_menu);
 
         bt_playAgain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -404,7 +404,7 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
                 dialog.dismiss();
             }
         });
-        RelativeLayout win=(RelativeLayout)dialog.findViewById(R.id.win);
+        RelativeLayout win=dialog.findViewById(R.id.win);
         overrideFonts(getApplicationContext(),win);
         bt_mainMenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -435,12 +435,12 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
         colorDrawable.setAlpha(10);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setContentView(R.layout.activity_pause);
-        final ImageView sound=(ImageView)dialog.findViewById(R.id.sound);
-        final ImageView music=(ImageView)dialog.findViewById(R.id.music);
-        Button  resume=(Button)dialog.findViewById(R.id.resume);
+        final ImageView sound=dialog.findViewById(R.id.sound);
+        final ImageView music=dialog.findViewById(R.id.music);
+        Button  resume=dialog.findViewById(R.id.resume);
 
-        Button  quitGame=(Button)dialog.findViewById(R.id.quit_game);
-        RelativeLayout pause=(RelativeLayout)dialog.findViewById(R.id.pause);
+        Button  quitGame=dialog.findViewById(R.id.quit_game);
+        RelativeLayout pause=dialog.findViewById(R.id.pause);
         overrideFonts(getApplicationContext(),pause);
         // Icons reflect the saved state when the dialog opens.
         if (prefUtils.isMusicOn(getApplicationContext())) {
@@ -575,10 +575,10 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
         colorDrawable.setAlpha(100);
         dialog1.getWindow().setBackgroundDrawable(colorDrawable);
         dialog1.setContentView(R.layout.activity_rate_us);
-        RelativeLayout win=(RelativeLayout)dialog1.findViewById(R.id.win);
+        RelativeLayout win=dialog1.findViewById(R.id.win);
         overrideFonts(getApplicationContext(),win);
-        ImageView rateUs = (ImageView) dialog1.findViewById(R.id.rate_us);
-        ImageView cancel = (ImageView) dialog1.findViewById(R.id.cancle);
+        ImageView rateUs = dialog1.findViewById(R.id.rate_us);
+        ImageView cancel = dialog1.findViewById(R.id.cancle);
 
         rateUs.setOnClickListener(new View.OnClickListener() {
             @Override
