@@ -55,7 +55,7 @@ public class LevelActivity extends AppCompatActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.quavidor.onet.sea.smash.R.layout.activity_level);
+        setContentView(R.layout.activity_level);
         // MainmenuActivity sets this flag to 1 each time it is created; clearing it here means one
         // interstitial per main-menu creation, not one per visit to this screen.
         if(PreferenceManager.Get_ad_number() == 1)
@@ -75,7 +75,7 @@ public class LevelActivity extends AppCompatActivity{
         deviceWidth = metrics.widthPixels;
         deviceHeight = metrics.heightPixels;
         System.out.println("deviceWidth======>>>"+deviceWidth+"deviceHeight=========>>>"+deviceHeight);
-        ViewPager viewPager = findViewById(com.quavidor.onet.sea.smash.R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
         // ViewPager clamps the index into 0..4, so a stored page outside the adapter range opens
         // the nearest valid page.
@@ -83,7 +83,7 @@ public class LevelActivity extends AppCompatActivity{
         sound = findViewById(R.id.sound);
         music = findViewById(R.id.music);
         music_manager = new Music_Manager(getApplicationContext());
-        ImageView img_back = findViewById(com.quavidor.onet.sea.smash.R.id.txt_back);
+        ImageView img_back = findViewById(R.id.txt_back);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,16 +111,16 @@ public class LevelActivity extends AppCompatActivity{
             startService(svc);
         }
         if(PrefUtils.isMusicOn(getApplicationContext())){
-            music.setImageResource(com.quavidor.onet.sea.smash.R.drawable.music_on);
+            music.setImageResource(R.drawable.music_on);
         }
         else {
-            music.setImageResource(com.quavidor.onet.sea.smash.R.drawable.music_off);
+            music.setImageResource(R.drawable.music_off);
         }
         if(PrefUtils.isSoundOn(getApplicationContext())){
-            sound.setImageResource(com.quavidor.onet.sea.smash.R.drawable.sound_on);
+            sound.setImageResource(R.drawable.sound_on);
         }
         else {
-            sound.setImageResource(com.quavidor.onet.sea.smash.R.drawable.sound_off);
+            sound.setImageResource(R.drawable.sound_off);
         }
         // Music toggle updates both the PrefUtils music flag and the PrefClass sound flag, because
         // onResume and onPause consult PrefClass.getSound().
@@ -128,7 +128,7 @@ public class LevelActivity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 if(PrefUtils.isMusicOn(getApplicationContext())){
-                    music.setImageResource(com.quavidor.onet.sea.smash.R.drawable.music_off);
+                    music.setImageResource(R.drawable.music_off);
                     PrefUtils.markMusicOn(getApplicationContext(), false);
                     PrefClass.setSound(false);
                       Intent svc = new Intent(getApplicationContext(),BackgroundSoundService.class);
@@ -136,7 +136,7 @@ public class LevelActivity extends AppCompatActivity{
                         getApplicationContext().startService(svc);
                 }
                 else {
-                    music.setImageResource(com.quavidor.onet.sea.smash.R.drawable.music_on);
+                    music.setImageResource(R.drawable.music_on);
                     PrefUtils.markMusicOn(getApplicationContext(), true);
                     PrefClass.setSound(true);
                     Intent svc = new Intent(getApplicationContext(),BackgroundSoundService.class);
@@ -150,11 +150,11 @@ public class LevelActivity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 if(PrefUtils.isSoundOn(getApplicationContext())){
-                    sound.setImageResource(com.quavidor.onet.sea.smash.R.drawable.sound_off);
+                    sound.setImageResource(R.drawable.sound_off);
                     PrefUtils.markSoundOn(getApplicationContext(), false);
                 }
                 else {
-                    sound.setImageResource(com.quavidor.onet.sea.smash.R.drawable.sound_on);
+                    sound.setImageResource(R.drawable.sound_on);
                     PrefUtils.markSoundOn(getApplicationContext(), true);
                 }
             }

@@ -41,19 +41,19 @@ public class MainmenuActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.quavidor.onet.sea.smash.R.layout.activity_mainmenu);
+        setContentView(R.layout.activity_mainmenu);
         // Set on every creation; LevelActivity shows an interstitial and resets the flag to 0.
         PreferenceManager.Put_ad_number(1);
-        mAdView = findViewById(com.quavidor.onet.sea.smash.R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        play_game = findViewById(com.quavidor.onet.sea.smash.R.id.play_game);
+        play_game = findViewById(R.id.play_game);
         play_game.setOnClickListener(this);
-        share = findViewById(com.quavidor.onet.sea.smash.R.id.share);
+        share = findViewById(R.id.share);
         share.setOnClickListener(this);
-        setting = findViewById(com.quavidor.onet.sea.smash.R.id.setting);
+        setting = findViewById(R.id.setting);
         setting.setOnClickListener(this);
-        rate = findViewById(com.quavidor.onet.sea.smash.R.id.rate);
+        rate = findViewById(R.id.rate);
         rate.setOnClickListener(this);
         music_manager = new Music_Manager(getApplicationContext());
         PrefClass prefClass = new PrefClass(getApplicationContext());
@@ -106,7 +106,7 @@ public class MainmenuActivity extends Activity implements View.OnClickListener {
                 }
             } else if (v instanceof TextView) {
                 ((TextView) v).setTypeface(Typeface.createFromAsset(context.getAssets(), "Brandon_reg.otf"));
-                ((TextView) v).setTextColor(getResources().getColor(com.quavidor.onet.sea.smash.R.color.white));
+                ((TextView) v).setTextColor(getResources().getColor(R.color.white));
             }
         } catch (Exception e) {
         }
@@ -131,32 +131,32 @@ public class MainmenuActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == com.quavidor.onet.sea.smash.R.id.play_game) {
+        if (v.getId() == R.id.play_game) {
             startActivity(new Intent(getApplicationContext(), LevelActivity.class));
-        } else if (v.getId() == com.quavidor.onet.sea.smash.R.id.share) {
+        } else if (v.getId() == R.id.share) {
             // Shares a plain-text store link built from this app's package name, through a
             // chooser.
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
             startActivity(Intent.createChooser(intent, "Share via"));
-        } else if (v.getId() == com.quavidor.onet.sea.smash.R.id.setting) {
+        } else if (v.getId() == R.id.setting) {
             setting_dialog();
-        } else if (v.getId() == com.quavidor.onet.sea.smash.R.id.rate) {
+        } else if (v.getId() == R.id.rate) {
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
         }
     }
 
     public void setting_dialog() {
-        final Dialog dialog = new Dialog(MainmenuActivity.this, com.quavidor.onet.sea.smash.R.style.GdxTheme);
+        final Dialog dialog = new Dialog(MainmenuActivity.this, R.style.GdxTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
         colorDrawable.setAlpha(200);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
-        dialog.setContentView(com.quavidor.onet.sea.smash.R.layout.activity_setting);
-        final ImageView sound = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.sound);
-        final ImageView music = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.music);
+        dialog.setContentView(R.layout.activity_setting);
+        final ImageView sound = dialog.findViewById(R.id.sound);
+        final ImageView music = dialog.findViewById(R.id.music);
         // Same toggles as the pause dialog: music also updates PrefClass and the music service.
         music.setImageResource(PrefUtils.isMusicOn(getApplicationContext()) ? R.drawable.music_on : R.drawable.music_off);
         sound.setImageResource(PrefUtils.isSoundOn(getApplicationContext()) ? R.drawable.sound_on : R.drawable.sound_off);
@@ -187,14 +187,14 @@ public class MainmenuActivity extends Activity implements View.OnClickListener {
      * dialog.
      */
     public void quit_dialog() {
-        final Dialog dialog = new Dialog(MainmenuActivity.this,com.quavidor.onet.sea.smash.R.style.FullScreenNoActionBar);
+        final Dialog dialog = new Dialog(MainmenuActivity.this,R.style.FullScreenNoActionBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
         colorDrawable.setAlpha(230);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setContentView(R.layout.quit_dialog);
-        Button no = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.button_no);
+        Button no = dialog.findViewById(R.id.button_no);
         Button yes = dialog.findViewById(R.id.button_yes);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -228,26 +228,26 @@ public class MainmenuActivity extends Activity implements View.OnClickListener {
     }
 
     public void win_dialog() {
-        final Dialog dialog = new Dialog(MainmenuActivity.this, com.quavidor.onet.sea.smash.R.style.GdxTheme);
+        final Dialog dialog = new Dialog(MainmenuActivity.this, R.style.GdxTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
         colorDrawable.setAlpha(200);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
-        dialog.setContentView(com.quavidor.onet.sea.smash.R.layout.activity_win);
+        dialog.setContentView(R.layout.activity_win);
     }
 
     public void Pause_dialog() {
-        final Dialog dialog = new Dialog(MainmenuActivity.this, com.quavidor.onet.sea.smash.R.style.GdxTheme);
+        final Dialog dialog = new Dialog(MainmenuActivity.this, R.style.GdxTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
         colorDrawable.setAlpha(200);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setContentView(R.layout.activity_pause);
-        ImageView sound = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.sound);
-        ImageView music = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.music);
-        Button button = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.resume);
+        ImageView sound = dialog.findViewById(R.id.sound);
+        ImageView music = dialog.findViewById(R.id.music);
+        Button button = dialog.findViewById(R.id.resume);
         Button quit_game = dialog.findViewById(R.id.quit_game);
-        RelativeLayout pause_view = dialog.findViewById(com.quavidor.onet.sea.smash.R.id.pause);
+        RelativeLayout pause_view = dialog.findViewById(R.id.pause);
 
     }
 
