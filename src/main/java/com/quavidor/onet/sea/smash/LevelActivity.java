@@ -68,7 +68,7 @@ public class LevelActivity extends AppCompatActivity{
         int page = PreferenceManager.Get_Pageno();
         System.out.println("page=======>>>>>>>>>"+page);
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager wm = (WindowManager) getApplicationContext().getSystemService(getApplicationContext().WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) getApplicationContext().getSystemService(WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(metrics);
         // Stored statically in raw pixels of the default display, so other classes can read them
         // without a Context.
@@ -93,7 +93,7 @@ public class LevelActivity extends AppCompatActivity{
                 startActivity(intent);
             }
         });
-        PrefClass prefClass = new PrefClass(getApplicationContext());
+        new PrefClass(getApplicationContext());
         // An intent is always sent, with isPlay mirroring the stored flag, so the service learns
         // the current state in both cases.
         if(PrefClass.getSound())
@@ -283,7 +283,7 @@ public class LevelActivity extends AppCompatActivity{
             public void run()
             {
                 // Counts down once per second; at zero the hint state is reset
-                nCounter = --nCounter;
+                nCounter--;
                 System.out.println("Timer: " + nCounter);
                 Log.d("TIMER", "TimerTask run");
 

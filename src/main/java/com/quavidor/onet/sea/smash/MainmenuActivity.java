@@ -56,7 +56,7 @@ public class MainmenuActivity extends Activity implements View.OnClickListener {
         rate = findViewById(R.id.rate);
         rate.setOnClickListener(this);
         music_manager = new Music_Manager(getApplicationContext());
-        PrefClass prefClass = new PrefClass(getApplicationContext());
+        new PrefClass(getApplicationContext());
         // An intent is always sent, with isPlay mirroring PrefClass.getSound().
         if(PrefClass.getSound())
         {

@@ -180,8 +180,7 @@ public class Fifth_Fragment extends Fragment {
 			Gson gson = new Gson();
 			// The "level" preference is a JSON object of level key to star value. It must hold an
 			// entry for each of level96 through level119, because every one of them is read below.
-			String json = LoginPreferenceManager.GetStringData(getActivity(), "level");
-			h = gson.fromJson(json, mapType);
+			h = gson.fromJson(LoginPreferenceManager.GetStringData(getActivity(), "level"), mapType);
 			System.out.println("h2=================>>>>>>>>>>>>=============" + h);
 			Log.e("----->", LoginPreferenceManager.GetStringData(getActivity(), "level"));
 

@@ -71,7 +71,6 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
     String GOOGLE_PLAY_URL="https://play.google.com/store/apps/details?id=com.quavidor.onet.sea.smash";
     String TicTacToeEmoji="https://play.google.com/store/apps/details?id=com.tictactoe.emoji&hl=en";
     Gson gson = new Gson();
-    private PrefUtils prefUtils;
     private Manager manager;
     InterstitialAd interstitialAds;
      String INTERSTITIAL_ID;
@@ -443,12 +442,12 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
         RelativeLayout pause=dialog.findViewById(R.id.pause);
         overrideFonts(getApplicationContext(),pause);
         // Icons reflect the saved state when the dialog opens.
-        if (prefUtils.isMusicOn(getApplicationContext())) {
+        if (PrefUtils.isMusicOn(getApplicationContext())) {
             music.setImageResource(R.drawable.music_on);
         } else {
             music.setImageResource(R.drawable.music_off);
         }
-        if (prefUtils.isSoundOn(getApplicationContext())) {
+        if (PrefUtils.isSoundOn(getApplicationContext())) {
             sound.setImageResource(R.drawable.sound_on);
         } else {
             sound.setImageResource(R.drawable.sound_off);
@@ -457,9 +456,9 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
             public void onClick(View v) {
                 // The music toggle persists the preference, updates PrefClass, and tells
                 // BackgroundSoundService through the "isPlay" extra whether to play.
-                if (prefUtils.isMusicOn(getApplicationContext())) {
+                if (PrefUtils.isMusicOn(getApplicationContext())) {
                     music.setImageResource(R.drawable.music_off);
-                    prefUtils.markMusicOn(getApplicationContext(), false);
+                    PrefUtils.markMusicOn(getApplicationContext(), false);
                     PrefClass.setSound(false);
                     Intent i = new Intent(getApplicationContext(), BackgroundSoundService.class);
                     i.putExtra("isPlay", false);
@@ -467,7 +466,7 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
 
                 } else {
                     music.setImageResource(R.drawable.music_on);
-                    prefUtils.markMusicOn(getApplicationContext(), true);
+                    PrefUtils.markMusicOn(getApplicationContext(), true);
                     PrefClass.setSound(true);
                     Intent i = new Intent(getApplicationContext(), BackgroundSoundService.class);
                     i.putExtra("isPlay", true);
@@ -479,12 +478,12 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
         sound.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The sound toggle only persists the preference. No service is notified.
-                if (prefUtils.isSoundOn(getApplicationContext())) {
+                if (PrefUtils.isSoundOn(getApplicationContext())) {
                     sound.setImageResource(R.drawable.sound_off);
-                    prefUtils.markSoundOn(getApplicationContext(), false);
+                    PrefUtils.markSoundOn(getApplicationContext(), false);
                 } else {
                     sound.setImageResource(R.drawable.sound_on);
-                    prefUtils.markSoundOn(getApplicationContext(), true);
+                    PrefUtils.markSoundOn(getApplicationContext(), true);
 
                 }
 

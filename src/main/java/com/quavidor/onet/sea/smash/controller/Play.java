@@ -161,7 +161,6 @@ public class Play extends State implements ApplicationListener {
         }
         camera = new OrthographicCamera();
         camera.setToOrtho(false, AndroidLauncher.width, AndroidLauncher.height);
-        this.context = context;
         this.level = new Level(no);
         System.out.println("this.level==============>>>>>>>>>>>>>>" + level);
         // rule cycles through 0 to Config.RULE - 1 as the level number rises and picks the pull
@@ -199,13 +198,13 @@ public class Play extends State implements ApplicationListener {
                 new TextureRegion(play.findRegion("btpause")));
         // time, paused, MyPause and the clock fields are static. Each new Play overwrites
         // whatever a previous instance left in them.
-        this.time = level.getTime();
+        time = level.getTime();
         this.timer = 0;
         this.pair = 0;
         this.type = 0;
         this.cooldown = Config.COOL;
         this.started = false;
-        this.paused = false;
+        paused = false;
         MyPause = false;
         this.ended = false;
         this.finished = false;
@@ -502,11 +501,11 @@ public class Play extends State implements ApplicationListener {
         // Splits the clock for display. For example, time 125.7 truncates to 125, giving hours 0,
         // mins 2, secs 5 and the text "02:05". Hours never appear in the text.
         if (!MyPause) {
-            this.hours = (int) time / 3600;
+            hours = (int) time / 3600;
             remainder = (int) time - hours * 3600;
-            this.mins = remainder / 60;
+            mins = remainder / 60;
             remainder = remainder - mins * 60;
-            this.secs = remainder;
+            secs = remainder;
             System.out.println("hours----->>>" + hours);
             System.out.println("minut----->>>" + mins);
             System.out.println("second---->>>" + secs);
@@ -533,13 +532,11 @@ public class Play extends State implements ApplicationListener {
         if (Timer_start) {
 
             if (LevelActivity.nCounter <= 9) {
-                font.draw(spriteBatch, "0" + "0" + ":"
-                                + "0" + LevelActivity.nCounter, (LevelActivity.deviceWidth * 77) / 100,
+                font.draw(spriteBatch, "00:0" + LevelActivity.nCounter, (LevelActivity.deviceWidth * 77) / 100,
                         LevelActivity.deviceHeight - (LevelActivity.deviceHeight / 14));
 
             } else {
-                font.draw(spriteBatch, "0" + "0" + ":"
-                                + LevelActivity.nCounter, (LevelActivity.deviceWidth * 77) / 100,
+                font.draw(spriteBatch, "00:" + LevelActivity.nCounter, (LevelActivity.deviceWidth * 77) / 100,
                         LevelActivity.deviceHeight - (LevelActivity.deviceHeight / 14));
             }
         }
