@@ -238,7 +238,7 @@ public class PreferenceManager extends Application {
         prefEditor.commit();
 
     }
-    public static int get_rat(){
+    public static int get_rate(){
         return preferences.getInt("p_rate",0);
     }
 

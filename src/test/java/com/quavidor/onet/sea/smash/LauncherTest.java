@@ -32,12 +32,12 @@ public class LauncherTest {
 		assertNull(rateDialog());
 		play(4);
 		rateDialog().findViewById(R.id.cancle).performClick();
-		assertEquals(0, PreferenceManager.get_rat());
+		assertEquals(0, PreferenceManager.get_rate());
 
 		AndroidLauncher launcher = play(4);
 		rateDialog().findViewById(R.id.rate_us).performClick();
 		assertEquals(STORE, shadowOf(launcher).getNextStartedActivity().getDataString());
-		assertEquals(1, PreferenceManager.get_rat());
+		assertEquals(1, PreferenceManager.get_rate());
 		ShadowDialog.reset();
 		play(7);
 		assertNull(rateDialog());

@@ -54,12 +54,12 @@ public class Fifth_Fragment extends Fragment {
 
 		// Position in this list is the colour index. Entries are read through color, so reordering
 		// changes which colour each tile gets.
-		final ArrayList<Integer> clolrMap = new ArrayList<Integer>();
-		clolrMap.add(R.drawable.red);
-		clolrMap.add(R.drawable.green);
-		clolrMap.add(R.drawable.pink);
-		clolrMap.add(R.drawable.purple);
-		clolrMap.add(R.drawable.orange);
+		final ArrayList<Integer> levelColors = new ArrayList<Integer>();
+		levelColors.add(R.drawable.red);
+		levelColors.add(R.drawable.green);
+		levelColors.add(R.drawable.pink);
+		levelColors.add(R.drawable.purple);
+		levelColors.add(R.drawable.orange);
 
 		final TextView text_view_one = rootView.findViewById(R.id.txt_one);
 		final TextView text_view_two = rootView.findViewById(R.id.txt_two);
@@ -173,15 +173,15 @@ public class Fifth_Fragment extends Fragment {
 		// keeps the look given by the layout.
 		if (PreferenceManager.Get_level_no() >= 96) {
 
-			HashMap<String, Integer> h = new HashMap<String, Integer>();
+			HashMap<String, Integer> levelStars = new HashMap<String, Integer>();
 			Type mapType = new TypeToken<HashMap<String, Integer>>() {
 			}.getType();
 
 			Gson gson = new Gson();
 			// The "level" preference is a JSON object of level key to star value. It must hold an
 			// entry for each of level96 through level119, because every one of them is read below.
-			h = gson.fromJson(LoginPreferenceManager.GetStringData(getActivity(), "level"), mapType);
-			System.out.println("h2=================>>>>>>>>>>>>=============" + h);
+			levelStars = gson.fromJson(LoginPreferenceManager.GetStringData(getActivity(), "level"), mapType);
+			System.out.println("h2=================>>>>>>>>>>>>=============" + levelStars);
 			Log.e("----->", LoginPreferenceManager.GetStringData(getActivity(), "level"));
 
 			System.out.println("PreferenceManager.Get_level_no()====================>>>>>>>>>>>" + PreferenceManager.Get_level_no());
@@ -197,14 +197,14 @@ public class Fifth_Fragment extends Fragment {
 
 				System.out.println("level" + i);
 				// For i = 4 this reads "level100", the value for the tile showing 101.
-				int str = Integer.parseInt(h.get("level" + (i + 96)).toString());
-				System.out.println("star======>>>>" + str);
+				int star = Integer.parseInt(levelStars.get("level" + (i + 96)).toString());
+				System.out.println("star======>>>>" + star);
 
 				System.out.print("=====-----> " + i);
 
 				// A stored 4 shows the three-star drawable, 2 shows two and 1 shows one. Each of
 				// these enables the tile and uses up one colour.
-				if (str == 4) {
+				if (star == 4) {
 					if (color >= 4)
 						color = 0;
 
@@ -212,43 +212,43 @@ public class Fifth_Fragment extends Fragment {
 					// here.
 					start_view.get(i).setBackgroundResource(R.drawable.fill_three);
 					level_view.get(i).setText("" + (i + 96 + 1));
-					level_view.get(i).setBackgroundResource(clolrMap.get(color));
+					level_view.get(i).setBackgroundResource(levelColors.get(color));
 					level_view.get(i).setEnabled(true);
 					color++;
 
-				} else if (str == 2) {
+				} else if (star == 2) {
 					if (color >= 4)
 						color = 0;
 
 					start_view.get(i).setBackgroundResource(R.drawable.fill_two);
 					level_view.get(i).setText("" + (i + 96 + 1));
-					level_view.get(i).setBackgroundResource(clolrMap.get(color));
+					level_view.get(i).setBackgroundResource(levelColors.get(color));
 					color++;
 					level_view.get(i).setEnabled(true);
-				} else if (str == 1) {
+				} else if (star == 1) {
 					if (color >= 4)
 						color = 0;
 
 					start_view.get(i).setBackgroundResource(R.drawable.fill_one);
 					level_view.get(i).setText("" + (i + 96 + 1));
-					level_view.get(i).setBackgroundResource(clolrMap.get(color));
+					level_view.get(i).setBackgroundResource(levelColors.get(color));
 					color++;
 					level_view.get(i).setEnabled(true);
-				} else if (str == 0) {
+				} else if (star == 0) {
 					if (color >= 4)
 						color = 0;
 
 					level_view.get(i).setBackgroundResource(R.drawable.circle);
 					System.out.print("=====----->1 " + level_view.size());
 
-				} else if (str == (-1)) {
+				} else if (star == (-1)) {
 					if (PreferenceManager.Get_level_no() % 1 == 0) {
 						if (color >= 4) {
 							color = 0;
 						}
 						color++;
 						level_view.get(i).setText("" + (i + 96 + 1));
-						level_view.get(i).setBackgroundResource(clolrMap.get(color));
+						level_view.get(i).setBackgroundResource(levelColors.get(color));
 						level_view.get(i).setEnabled(true);
 					} else if (PreferenceManager.Get_level_no() % 2 == 0) {
 						level_view.get(i).setText("" + (i + 96 + 1));
@@ -272,7 +272,7 @@ public class Fifth_Fragment extends Fragment {
 				// The first tile of the page is always given its number, a colour and enabled,
 				// whatever its stored value. This overrides the look set above.
 				if (i <= 0) {
-					level_view.get(i).setBackgroundResource(clolrMap.get(color));
+					level_view.get(i).setBackgroundResource(levelColors.get(color));
 					level_view.get(i).setEnabled(true);
 					level_view.get(i).setText("" + (i + 96 + 1));
 				}
@@ -537,7 +537,7 @@ public class Fifth_Fragment extends Fragment {
 				Intent intent = new Intent(getActivity(), AndroidLauncher.class);
 				// Only the tiles for 114, 115 and 120 set "special_thirteen" to 1 before
 				// launching.
-				LoginPreferenceManager.SaveIntgData(getActivity(), "special_thirteen", 1);
+				LoginPreferenceManager.SaveIntData(getActivity(), "special_thirteen", 1);
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				intent.putExtra("question_level", "" + (96 + 17 + 1));
 				startActivity(intent);
@@ -553,7 +553,7 @@ public class Fifth_Fragment extends Fragment {
 				PreferenceManager.Put_Touch_level(96 + 18);
 				Intent intent = new Intent(getActivity(), AndroidLauncher.class);
 
-				LoginPreferenceManager.SaveIntgData(getActivity(), "special_thirteen", 1);
+				LoginPreferenceManager.SaveIntData(getActivity(), "special_thirteen", 1);
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				intent.putExtra("question_level", "" + (96 + 18 + 1));
 				startActivity(intent);
@@ -625,7 +625,7 @@ public class Fifth_Fragment extends Fragment {
 				Play.MyPause = false;
 				PreferenceManager.Put_Touch_level(96 + 23);
 				Intent intent = new Intent(getActivity(), AndroidLauncher.class);
-				LoginPreferenceManager.SaveIntgData(getActivity(), "special_thirteen", 1);
+				LoginPreferenceManager.SaveIntData(getActivity(), "special_thirteen", 1);
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				intent.putExtra("question_level", "" + (96 + 23 + 1));
 				startActivity(intent);

@@ -34,7 +34,7 @@ public class Forth_Fragment extends Fragment {
     /**
      * Static, so the colour rotation carries over between fragment instances and visits. Each page
      * build moves it on, so the same tile can get a different colour next time. Values stay
-     * between 0 and 4, which index the five-entry bg_num list.
+     * between 0 and 4, which index the five-entry levelColors list.
      */
     public static int color;
 
@@ -57,17 +57,17 @@ public class Forth_Fragment extends Fragment {
         // The order is the colour index: 0 red, 1 green, 2 pink, 3 purple, 4 orange. Index 4 is
         // reached when a tile is coloured after an increment with no wrap check, as in the -1
         // branch and the first-tile override, so all five entries must stay.
-        final ArrayList<Integer> bg_num = new ArrayList<>();
+        final ArrayList<Integer> levelColors = new ArrayList<>();
 
-        bg_num.add(R.drawable.red);
+        levelColors.add(R.drawable.red);
 
-        bg_num.add(R.drawable.green);
+        levelColors.add(R.drawable.green);
 
-        bg_num.add(R.drawable.pink);
+        levelColors.add(R.drawable.pink);
 
-        bg_num.add(R.drawable.purple);
+        levelColors.add(R.drawable.purple);
 
-        bg_num.add(R.drawable.orange);
+        levelColors.add(R.drawable.orange);
 
         // number_levels views
         final TextView txtOne = view.findViewById(R.id.txt_one);
@@ -186,14 +186,14 @@ public class Forth_Fragment extends Fragment {
 
         if(PreferenceManager.Get_level_no()>=72){
 
-            HashMap<String,Integer> h2=new HashMap<>();
+            HashMap<String,Integer> levelStars=new HashMap<>();
 
             Type type = new TypeToken<HashMap<String,Integer>>(){}.getType();
             Gson gson = new Gson();
             // The saved "level" entry is a JSON object mapping string keys to integer star codes.
             // It is read again on every page build, so results saved since the last visit show up.
-            h2 = gson.fromJson(LoginPreferenceManager.GetStringData(getActivity(), "level"), type);
-            System.out.println("h2=================>>>>>>>>>>>>============="+h2);
+            levelStars = gson.fromJson(LoginPreferenceManager.GetStringData(getActivity(), "level"), type);
+            System.out.println("h2=================>>>>>>>>>>>>============="+levelStars);
             Log.e("----->", LoginPreferenceManager.GetStringData(getActivity(), "level"));
 
             System.out.println("PreferenceManager.Get_level_no()====================>>>>>>>>>>>"+PreferenceManager.Get_level_no());
@@ -214,7 +214,7 @@ public class Forth_Fragment extends Fragment {
                 // from the absolute level number. A missing key, or no saved JSON at all (Gson
                 // returns null for a null or empty string), makes this line throw, so the saved
                 // map must hold all 24 entries once this branch runs.
-                int star=Integer.parseInt(h2.get("level"+i).toString());
+                int star=Integer.parseInt(levelStars.get("level"+i).toString());
 
                 System.out.println("star======>>>>"+star);
 
@@ -231,7 +231,7 @@ public class Forth_Fragment extends Fragment {
                     star_views.get(i).setBackgroundResource(R.drawable.fill_three);
                     // Shows the absolute level number: i 0 shows 73 and i 23 shows 96.
                     levels_num.get(i).setText((i+33+40)+"");
-                    levels_num.get(i).setBackgroundResource(bg_num.get(color));
+                    levels_num.get(i).setBackgroundResource(levelColors.get(color));
                     levels_num.get(i).setEnabled(true);
                     color++;
 
@@ -242,7 +242,7 @@ public class Forth_Fragment extends Fragment {
 
                     star_views.get(i).setBackgroundResource(R.drawable.fill_two);
                     levels_num.get(i).setText((i+33+40)+"");
-                    levels_num.get(i).setBackgroundResource(bg_num.get(color));
+                    levels_num.get(i).setBackgroundResource(levelColors.get(color));
                     color++;
                     levels_num.get(i).setEnabled(true);
 
@@ -254,7 +254,7 @@ public class Forth_Fragment extends Fragment {
                     star_views.get(i).setBackgroundResource(R.drawable.fill_one);
 
                     levels_num.get(i).setText((i+33+40)+"");
-                    levels_num.get(i).setBackgroundResource(bg_num.get(color));
+                    levels_num.get(i).setBackgroundResource(levelColors.get(color));
                     color++;
                     levels_num.get(i).setEnabled(true);
 
@@ -277,7 +277,7 @@ public class Forth_Fragment extends Fragment {
                         }
                         color++;
                         levels_num.get(i).setText((i+33+40)+"");
-                        levels_num.get(i).setBackgroundResource(bg_num.get(color));
+                        levels_num.get(i).setBackgroundResource(levelColors.get(color));
                         levels_num.get(i).setEnabled(true);
                     }
                     else if (PreferenceManager.Get_level_no() % 2 == 0)
@@ -311,7 +311,7 @@ public class Forth_Fragment extends Fragment {
                 // rotation value, which replaces the circle set for star 0. The rotation does not
                 // move here.
                 if(i<=0){
-                    levels_num.get(i).setBackgroundResource(bg_num.get(color));
+                    levels_num.get(i).setBackgroundResource(levelColors.get(color));
                     levels_num.get(i).setEnabled(true);
                     levels_num.get(i).setText((i+33+40)+"");
                 }
@@ -598,7 +598,7 @@ public class Forth_Fragment extends Fragment {
 
                 // Only the tiles for levels 90, 91 and 96 set special_thirteen to 1 before
                 // launching. The other tiles leave it unchanged.
-                LoginPreferenceManager.SaveIntgData(getActivity(),"special_thirteen",1);
+                LoginPreferenceManager.SaveIntData(getActivity(),"special_thirteen",1);
 
                 i18.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 i18.putExtra("question_level",90+"");
@@ -617,7 +617,7 @@ public class Forth_Fragment extends Fragment {
                 Intent i19=new Intent(getActivity(),AndroidLauncher.class);
 
                 // Same flag as on the level 90 tile.
-                LoginPreferenceManager.SaveIntgData(getActivity(),"special_thirteen",1);
+                LoginPreferenceManager.SaveIntData(getActivity(),"special_thirteen",1);
 
                 i19.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 i19.putExtra("question_level",91+"");
@@ -697,7 +697,7 @@ public class Forth_Fragment extends Fragment {
                 Intent i24=new Intent(getActivity(),AndroidLauncher.class);
 
                 // Same flag as on the level 90 and 91 tiles.
-                LoginPreferenceManager.SaveIntgData(getActivity(), "special_thirteen",1);
+                LoginPreferenceManager.SaveIntData(getActivity(), "special_thirteen",1);
 
                 i24.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 i24.putExtra("question_level",96+"");

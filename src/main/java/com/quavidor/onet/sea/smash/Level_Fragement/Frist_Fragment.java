@@ -34,7 +34,7 @@ import java.util.List;
 public class Frist_Fragment extends Fragment {
     /**
      * Static, so the palette position carries over between instances and between visits to this
-     * screen. It is shared state, not per page. The loop reads RealLevel_set with it, and since
+     * screen. It is shared state, not per page. The loop reads levelColors with it, and since
      * color stays between 0 and 4, every lookup falls inside that five-entry list.
      */
     public static int color = 0;
@@ -138,7 +138,7 @@ public class Frist_Fragment extends Fragment {
         // here, so the backgrounds and text set later are not affected.
         overrideFonts(getActivity(), mainlayout);
 
-        ArrayList<Integer> RealLevel_set = new ArrayList<>();
+        ArrayList<Integer> levelColors = new ArrayList<>();
 
         // Star views are added in level order. Index i here must be the same level as index i in
         // textViewArrayList, because the loop looks up both with the same index.
@@ -200,11 +200,11 @@ public class Frist_Fragment extends Fragment {
 
         // This is the palette that gives unlocked levels their background color, cycled by the
         // static `color`. Entry order sets the cycle order.
-        RealLevel_set.add(R.drawable.red);
-        RealLevel_set.add(R.drawable.green);
-        RealLevel_set.add(R.drawable.pink);
-        RealLevel_set.add(R.drawable.purple);
-        RealLevel_set.add(R.drawable.orange);
+        levelColors.add(R.drawable.red);
+        levelColors.add(R.drawable.green);
+        levelColors.add(R.drawable.pink);
+        levelColors.add(R.drawable.purple);
+        levelColors.add(R.drawable.orange);
 
         // The flag stored under "thir" pre-fills the thirteenth star. The loop below runs later
         // and, for stored values 4, 2 or 1, sets star index 12 again and replaces this background.
@@ -240,7 +240,7 @@ public class Frist_Fragment extends Fragment {
             PrefUtils.setTotalLevels(getActivity(), gson.toJson(totalLevels));
         }
         //Get score
-        HashMap<String, Integer> h = new HashMap<>();
+        HashMap<String, Integer> levelStars = new HashMap<>();
 
         // The same applies here for a String-to-Integer map. Gson turns the stored star values
         // into Integer objects of this map.
@@ -248,8 +248,8 @@ public class Frist_Fragment extends Fragment {
         }.getType();
         // This map holds one entry per level ("level0", "level1", ...) with that level's star
         // state. The loop below needs all 24 keys, "level0" through "level23", to be present.
-        h = new Gson().fromJson(LoginPreferenceManager.GetStringData(getActivity(), "level"), type2);
-        System.out.println("h2=================>>>>>>>>>>>>=============" + h);
+        levelStars = new Gson().fromJson(LoginPreferenceManager.GetStringData(getActivity(), "level"), type2);
+        System.out.println("h2=================>>>>>>>>>>>>=============" + levelStars);
         Log.e("----->", LoginPreferenceManager.GetStringData(getActivity(), "level"));
 
 
@@ -266,7 +266,7 @@ public class Frist_Fragment extends Fragment {
                 // The stored keys are zero-based: button "1" reads "level0" and button "24" reads
                 // "level23". A value other than 4, 2, 1, 0 or -1 matches no branch, so that button
                 // keeps its layout defaults, except the first button.
-                int star = Integer.parseInt(h.get("level" + i).toString());
+                int star = Integer.parseInt(levelStars.get("level" + i).toString());
 
                 System.out.println("star======>>>>" + star);
 
@@ -284,7 +284,7 @@ public class Frist_Fragment extends Fragment {
                     // and pink. Purple follows, then the index resets to red.
                     textView_star.get(i).setBackgroundResource(R.drawable.fill_three);
                     textViewArrayList.get(i).setText("" + (i + 1));
-                    textViewArrayList.get(i).setBackgroundResource(RealLevel_set.get(color));
+                    textViewArrayList.get(i).setBackgroundResource(levelColors.get(color));
                     textViewArrayList.get(i).setEnabled(true);
                     color++;
 
@@ -294,7 +294,7 @@ public class Frist_Fragment extends Fragment {
                     }
                     textView_star.get(i).setBackgroundResource(R.drawable.fill_two);
                     textViewArrayList.get(i).setText("" + (i + 1));
-                    textViewArrayList.get(i).setBackgroundResource(RealLevel_set.get(color));
+                    textViewArrayList.get(i).setBackgroundResource(levelColors.get(color));
                     color++;
                     textViewArrayList.get(i).setEnabled(true);
                 } else if (star == 1) {
@@ -303,7 +303,7 @@ public class Frist_Fragment extends Fragment {
                     }
                     textView_star.get(i).setBackgroundResource(R.drawable.fill_one);
                     textViewArrayList.get(i).setText("" + (i + 1));
-                    textViewArrayList.get(i).setBackgroundResource(RealLevel_set.get(color));
+                    textViewArrayList.get(i).setBackgroundResource(levelColors.get(color));
                     color++;
                     textViewArrayList.get(i).setEnabled(true);
                 } else if (star == 0) {
@@ -330,7 +330,7 @@ public class Frist_Fragment extends Fragment {
                         // first-button override below.
                         color++;
                         textViewArrayList.get(i).setText("" + (i + 1));
-                        textViewArrayList.get(i).setBackgroundResource(RealLevel_set.get(color));
+                        textViewArrayList.get(i).setBackgroundResource(levelColors.get(color));
                         textViewArrayList.get(i).setEnabled(true);
                     } else if (PreferenceManager.Get_level_no() % 2 == 0) {
                         textViewArrayList.get(i).setText("" + (i + 1));
@@ -358,7 +358,7 @@ public class Frist_Fragment extends Fragment {
                 // enabled and colored, whatever its stored value. If a branch has just advanced
                 // color to 4, the first button shows orange.
                 if (i <= 0) {
-                    textViewArrayList.get(i).setBackgroundResource(RealLevel_set.get(color));
+                    textViewArrayList.get(i).setBackgroundResource(levelColors.get(color));
 
                     textViewArrayList.get(i).setEnabled(true);
 
@@ -542,7 +542,7 @@ public class Frist_Fragment extends Fragment {
                 Intent intent = new Intent(getActivity(), AndroidLauncher.class);
                 // Only buttons 13, 18, 19 and 24 store "special_thirteen" as 1 before launching.
                 // The other buttons leave whatever value is already stored.
-                LoginPreferenceManager.SaveIntgData(getActivity(), "special_thirteen", 1);
+                LoginPreferenceManager.SaveIntData(getActivity(), "special_thirteen", 1);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("question_level", "13");
                 startActivity(intent);
@@ -604,7 +604,7 @@ public class Frist_Fragment extends Fragment {
                 Play.MyPause = false;
                 PreferenceManager.Put_Touch_level(17);
                 Intent intent = new Intent(getActivity(), AndroidLauncher.class);
-                LoginPreferenceManager.SaveIntgData(getActivity(), "special_thirteen", 1);
+                LoginPreferenceManager.SaveIntData(getActivity(), "special_thirteen", 1);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("question_level", "18");
                 startActivity(intent);
@@ -617,7 +617,7 @@ public class Frist_Fragment extends Fragment {
                 Play.MyPause = false;
                 PreferenceManager.Put_Touch_level(18);
                 Intent intent = new Intent(getActivity(), AndroidLauncher.class);
-                LoginPreferenceManager.SaveIntgData(getActivity(), "special_thirteen", 1);
+                LoginPreferenceManager.SaveIntData(getActivity(), "special_thirteen", 1);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("question_level", "19");
                 startActivity(intent);
@@ -684,7 +684,7 @@ public class Frist_Fragment extends Fragment {
                 Play.MyPause = false;
                 PreferenceManager.Put_Touch_level(23);
                 Intent intent = new Intent(getActivity(), AndroidLauncher.class);
-                LoginPreferenceManager.SaveIntgData(getActivity(), "special_thirteen", 1);
+                LoginPreferenceManager.SaveIntData(getActivity(), "special_thirteen", 1);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("question_level", "24");
 

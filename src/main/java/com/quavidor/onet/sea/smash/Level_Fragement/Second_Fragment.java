@@ -59,12 +59,12 @@ public class Second_Fragment extends Fragment {
         // Tile backgrounds picked by the colour cursor. There are five entries, so valid indices
         // are 0 to 4. The resets at ">= 4" followed by a single increment keep the cursor inside
         // that range.
-        ArrayList<Integer> list=new ArrayList<Integer>();
-        list.add(R.drawable.red);
-        list.add(R.drawable.green);
-        list.add(R.drawable.pink);
-        list.add(R.drawable.purple);
-        list.add(R.drawable.orange);
+        ArrayList<Integer> levelColors=new ArrayList<Integer>();
+        levelColors.add(R.drawable.red);
+        levelColors.add(R.drawable.green);
+        levelColors.add(R.drawable.pink);
+        levelColors.add(R.drawable.purple);
+        levelColors.add(R.drawable.orange);
 
 
         TextView txt_one=view.findViewById(R.id.txt_one);
@@ -191,14 +191,14 @@ public class Second_Fragment extends Fragment {
         if(PreferenceManager.Get_level_no()>=24)
         {
 
-            HashMap<String, Integer> h2=new HashMap<>();
+            HashMap<String, Integer> levelStars=new HashMap<>();
             Type mapType = new TypeToken<HashMap<String, Integer>>() {}.getType();
             Gson gson = new Gson();
             // The "level" preference must hold a JSON object of string keys to integers. This page
-            // reads keys "level24" to "level47". If the stored string is missing or malformed, h2
-            // is null or parsing throws, and the view is not built.
-            h2=gson.fromJson(LoginPreferenceManager.GetStringData(getActivity(),"level"), mapType);
-            System.out.println("h2=================>>>>>>>>>>>>============="+h2);
+            // reads keys "level24" to "level47". If the stored string is missing or malformed,
+            // levelStars is null or parsing throws, and the view is not built.
+            levelStars=gson.fromJson(LoginPreferenceManager.GetStringData(getActivity(),"level"), mapType);
+            System.out.println("h2=================>>>>>>>>>>>>============="+levelStars);
 
             Log.e("----->",LoginPreferenceManager.GetStringData(getActivity(),"level"));
             System.out.println("PreferenceManager.Get_level_no()====================>>>>>>>>>>>"+PreferenceManager.Get_level_no());
@@ -216,7 +216,7 @@ public class Second_Fragment extends Fragment {
                 // Key offset example: i = 0 reads "level24", and i = 23 reads "level47". Every one
                 // of those keys must be present. A missing key makes get return null, and toString
                 // then throws.
-                int star= Integer.parseInt(h2.get("level"+(i+24)).toString());
+                int star= Integer.parseInt(levelStars.get("level"+(i+24)).toString());
                 System.out.println("star======>>>>"+star);
                 System.out.print("=====-----> "+i);
 
@@ -225,15 +225,15 @@ public class Second_Fragment extends Fragment {
                 // leaves the tile untouched.
                 if(star==4)
                 {
-                    // Wrap before use so list.get(color) indexes 0 to 3 here. The increment after
-                    // use may leave the cursor at 4 for the next tile.
+                    // Wrap before use so levelColors.get(color) indexes 0 to 3 here. The increment
+                    // after use may leave the cursor at 4 for the next tile.
                     if(color>=4)
                         color=0;
                     list_star.get(i).setBackgroundResource(R.drawable.fill_three);
                     // Tile text is the one-based level number. For example, i = 0 shows "25" and i
                     // = 23 shows "48".
                     list_txt.get(i).setText(""+(i+25));
-                    list_txt.get(i).setBackgroundResource(list.get(color));
+                    list_txt.get(i).setBackgroundResource(levelColors.get(color));
                     list_txt.get(i).setEnabled(true);
                     // Moves the cursor so the next unlocked tile gets the next colour in the
                     // cycle.
@@ -248,7 +248,7 @@ public class Second_Fragment extends Fragment {
 
                     list_star.get(i).setBackgroundResource(R.drawable.fill_two);
                     list_txt.get(i).setText(""+(i+25));
-                    list_txt.get(i).setBackgroundResource(list.get(color));
+                    list_txt.get(i).setBackgroundResource(levelColors.get(color));
                     color++;
                     list_txt.get(i).setEnabled(true);
                 }
@@ -261,7 +261,7 @@ public class Second_Fragment extends Fragment {
                     list_star.get(i).setBackgroundResource(R.drawable.fill_one);
 
                     list_txt.get(i).setText(""+(i+25));
-                    list_txt.get(i).setBackgroundResource(list.get(color));
+                    list_txt.get(i).setBackgroundResource(levelColors.get(color));
                     color++;
                     list_txt.get(i).setEnabled(true);
 
@@ -284,10 +284,10 @@ public class Second_Fragment extends Fragment {
                             color=0;
 
                         // Here the increment comes before use, so this branch indexes 1 to 4. It
-                        // is the only path that can pick the fifth entry in list.
+                        // is the only path that can pick the fifth entry in levelColors.
                         color++;
                         list_txt.get(i).setText(""+(i+25));
-                        list_txt.get(i).setBackgroundResource(list.get(color));
+                        list_txt.get(i).setBackgroundResource(levelColors.get(color));
                         list_txt.get(i).setEnabled(true);
 
                     }
@@ -326,9 +326,9 @@ public class Second_Fragment extends Fragment {
                 // once the page is populated, whatever its star code, including 0.
                 if(i<=0)
                 {
-                    // The cursor may be 4 after the star branches. The fifth entry in list keeps
-                    // that index in range.
-                    list_txt.get(i).setBackgroundResource(list.get(color));
+                    // The cursor may be 4 after the star branches. The fifth entry in levelColors
+                    // keeps that index in range.
+                    list_txt.get(i).setBackgroundResource(levelColors.get(color));
                     list_txt.get(i).setEnabled(true);
 
                     list_txt.get(i).setText(""+(i+25));
@@ -617,7 +617,7 @@ public class Second_Fragment extends Fragment {
                     // Tiles 18, 19 and 24 (levels 42, 43 and 48) are the only ones on this page
                     // that set "special_thirteen" to 1 before launching. The flag is written
                     // before startActivity.
-                    LoginPreferenceManager.SaveIntgData(getActivity(),"special_thirteen",1);
+                    LoginPreferenceManager.SaveIntData(getActivity(),"special_thirteen",1);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.putExtra("question_level", "42");
                     startActivity(intent);
@@ -634,7 +634,7 @@ public class Second_Fragment extends Fragment {
 
                     Intent intent = new Intent(getActivity(),AndroidLauncher.class);
                     // Same "special_thirteen" flag as tile 18, written before launch.
-                    LoginPreferenceManager.SaveIntgData(getActivity(),"special_thirteen",1);
+                    LoginPreferenceManager.SaveIntData(getActivity(),"special_thirteen",1);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.putExtra("question_level", "43");
                     startActivity(intent);
@@ -713,7 +713,7 @@ public class Second_Fragment extends Fragment {
 
                 Intent intent = new Intent(getActivity(),AndroidLauncher.class);
                 // Same "special_thirteen" flag as tiles 18 and 19.
-                LoginPreferenceManager.SaveIntgData(getActivity(),"special_thirteen",1);
+                LoginPreferenceManager.SaveIntData(getActivity(),"special_thirteen",1);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("question_level", "48");
                 startActivity(intent);

@@ -61,12 +61,12 @@ public class Third_Fragment extends Fragment {
 
         // Holds five entries. Some paths below can leave color at 4 before a lookup, so the list
         // needs a fifth entry to stay in range.
-        final ArrayList<Integer> bg = new ArrayList<>();
-        bg.add(R.drawable.red);
-        bg.add(R.drawable.green);
-        bg.add(R.drawable.pink);
-        bg.add(R.drawable.purple);
-        bg.add(R.drawable.orange);
+        final ArrayList<Integer> levelColors = new ArrayList<>();
+        levelColors.add(R.drawable.red);
+        levelColors.add(R.drawable.green);
+        levelColors.add(R.drawable.pink);
+        levelColors.add(R.drawable.purple);
+        levelColors.add(R.drawable.orange);
 
         final TextView txt_one = view.findViewById(R.id.txt_one);
         final TextView txt_two = view.findViewById(R.id.txt_two);
@@ -187,14 +187,14 @@ public class Third_Fragment extends Fragment {
         if (PreferenceManager.Get_level_no() >= 48) {
 
             Gson gson = new Gson();
-            HashMap<String, Integer> h2=new HashMap<String, Integer>();
+            HashMap<String, Integer> levelStars=new HashMap<String, Integer>();
 
             Type type = new TypeToken<HashMap<String, Integer>>(){}.getType();
             // The stored "level" string is parsed as a map from key to star value. The loop needs
             // every key from level48 through level71 to be present, because a missing key makes
-            // h2.get return null before toString.
-            h2= gson.fromJson (LoginPreferenceManager.GetStringData(getActivity(), "level"), type);
-            System.out.println("h2=================>>>>>>>>>>>>============="+h2);
+            // levelStars.get return null before toString.
+            levelStars= gson.fromJson (LoginPreferenceManager.GetStringData(getActivity(), "level"), type);
+            System.out.println("h2=================>>>>>>>>>>>>============="+levelStars);
 
             Log.e("----->", LoginPreferenceManager.GetStringData(getActivity(), "level"));
 
@@ -218,7 +218,7 @@ public class Third_Fragment extends Fragment {
 
                 // Gson yields the value typed as Integer; it is turned back into an int through
                 // its string form.
-                int star_level = Integer.parseInt(h2.get("level"+k).toString());
+                int star_level = Integer.parseInt(levelStars.get("level"+k).toString());
 
                 System.out.println("star======>>>>"+star_level);
 
@@ -235,7 +235,7 @@ public class Third_Fragment extends Fragment {
                     // Shown number is one more than the key suffix. For example, j=0 reads level48
                     // and displays 49.
                     txt.get(j).setText("" + (j+49));
-                    txt.get(j).setBackgroundResource(bg.get(color));
+                    txt.get(j).setBackgroundResource(levelColors.get(color));
                     txt.get(j).setEnabled(true);
                     color++;
                 } else if (star_level == 2) {
@@ -244,7 +244,7 @@ public class Third_Fragment extends Fragment {
                     }
                     star.get(j).setBackgroundResource(R.drawable.fill_two);
                     txt.get(j).setText("" + (j+49));
-                    txt.get(j).setBackgroundResource(bg.get(color));
+                    txt.get(j).setBackgroundResource(levelColors.get(color));
                     color++;
                     txt.get(j).setEnabled(true);
                 } else if (star_level == 1) {
@@ -253,7 +253,7 @@ public class Third_Fragment extends Fragment {
                     }
                     star.get(j).setBackgroundResource(R.drawable.fill_one);
                     txt.get(j).setText("" + (j+49));
-                    txt.get(j).setBackgroundResource(bg.get(color));
+                    txt.get(j).setBackgroundResource(levelColors.get(color));
                     color++;
                     txt.get(j).setEnabled(true);
                 }else if (star_level == 0) {
@@ -273,7 +273,7 @@ public class Third_Fragment extends Fragment {
                         }
                         color++;
                         txt.get(j).setText("" + (j+49));
-                        txt.get(j).setBackgroundResource(bg.get(color));
+                        txt.get(j).setBackgroundResource(levelColors.get(color));
                         txt.get(j).setEnabled(true);
                     } else if (PreferenceManager.Get_level_no() % 2 == 0) {
                         txt.get(j).setText(""+ (j+49));
@@ -300,7 +300,7 @@ public class Third_Fragment extends Fragment {
                 // and enabled, whatever its star value. It uses the current color without
                 // advancing it.
                 if (j<=0) {
-                    txt.get(j).setBackgroundResource(bg.get(color));
+                    txt.get(j).setBackgroundResource(levelColors.get(color));
                     txt.get(j).setEnabled(true);
                     txt.get(j).setText("" + (j+49));
                 }
@@ -544,7 +544,7 @@ public class Third_Fragment extends Fragment {
                 Intent intent2 = new Intent(getActivity(), AndroidLauncher.class);
                 // Only the listeners for levels 66, 67 and 72 set special_thirteen to 1, and they
                 // do so before the launcher starts.
-                LoginPreferenceManager.SaveIntgData(getActivity(), "special_thirteen", 1);
+                LoginPreferenceManager.SaveIntData(getActivity(), "special_thirteen", 1);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK); intent2.putExtra("question_level", "66");
                 startActivity(intent2);
                 getActivity().finish();
@@ -557,7 +557,7 @@ public class Third_Fragment extends Fragment {
                 Play.MyPause =false;
                 PreferenceManager.Put_Touch_level(66);
                 Intent intent2 = new Intent(getActivity(), AndroidLauncher.class);
-                LoginPreferenceManager.SaveIntgData(getActivity(), "special_thirteen", 1);
+                LoginPreferenceManager.SaveIntData(getActivity(), "special_thirteen", 1);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK); intent2.putExtra("question_level", "67");
                 startActivity(intent2);
                 getActivity().finish();
@@ -619,7 +619,7 @@ public class Third_Fragment extends Fragment {
                 Play.MyPause =false;
                 PreferenceManager.Put_Touch_level(71);
                 Intent intent2 = new Intent(getActivity(), AndroidLauncher.class);
-                LoginPreferenceManager.SaveIntgData(getActivity(), "special_thirteen", 1);
+                LoginPreferenceManager.SaveIntData(getActivity(), "special_thirteen", 1);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK); intent2.putExtra("question_level", "72");
                 startActivity(intent2);
                 getActivity().finish();

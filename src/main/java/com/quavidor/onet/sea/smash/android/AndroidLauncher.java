@@ -69,7 +69,7 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
     public static int width, height, WIDTH, HEIGHT;
     String APP_NAME;
     String GOOGLE_PLAY_URL="https://play.google.com/store/apps/details?id=com.quavidor.onet.sea.smash";
-    String TicTacToeEmoji="https://play.google.com/store/apps/details?id=com.tictactoe.emoji&hl=en";
+    String TIC_TAC_TOE_EMOJI_URL="https://play.google.com/store/apps/details?id=com.tictactoe.emoji&hl=en";
     Gson gson = new Gson();
     private Manager manager;
     InterstitialAd interstitialAds;
@@ -133,7 +133,7 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
     }
     public void OpenTicTacToeEmoiji(){
 
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(TicTacToeEmoji));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(TIC_TAC_TOE_EMOJI_URL));
         startActivity(intent);
 
     }
@@ -181,9 +181,9 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
      * whether or not one was shown.
      */
     public void ShowAds() {
-        InterstitialAd ins = AdManager.getInstance().getAd();
-        if (ins != null && ins.isLoaded()) {
-            ins.show();
+        InterstitialAd interstitialAd = AdManager.getInstance().getAd();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         Preload();
     }
@@ -208,12 +208,12 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
                 System.out.println("PreferenceManager.Get_level_no()====================>>>>>>>>>>>"+PreferenceManager.Get_level_no());
 
 
-                HashMap<String, Integer> strlevel = new HashMap<>();
+                HashMap<String, Integer> levels = new HashMap<>();
                 Type type = new TypeToken<HashMap<String, Integer>>() {
                 }.getType();
                 // Gson returns null when the stored string is null. Codes 130, 120 and 110 assume
                 // a map was already saved.
-                strlevel = gson.fromJson(LoginPreferenceManager.GetStringData(AndroidLauncher.this.getApplicationContext(), "level"), type);
+                levels = gson.fromJson(LoginPreferenceManager.GetStringData(AndroidLauncher.this.getApplicationContext(), "level"), type);
                 if (msg.what == 1) {
                 } else if (msg.what == 2) {
                 } else if (msg.what == 3) {
@@ -256,27 +256,27 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
                     System.out.println("In message 130");
                     // Codes 130, 120 and 110 store 4, 2 and 1 for the current level and -1 for the
                     // next. For example, level 5 with code 120 gives "level5"=2 and "level6"=-1.
-                    strlevel.put("level"+ PreferenceManager.Get_level_no(),4);
-                    strlevel.put("level" + (PreferenceManager.Get_level_no() + 1), -1);
+                    levels.put("level"+ PreferenceManager.Get_level_no(),4);
+                    levels.put("level" + (PreferenceManager.Get_level_no() + 1), -1);
 
                 }
                 else if (msg.what==120){
                     System.out.println("In message 132");
 
-                    strlevel.put("level"+PreferenceManager.Get_level_no(),2);
-                    strlevel.put("level" + (PreferenceManager.Get_level_no() + 1), -1);
+                    levels.put("level"+PreferenceManager.Get_level_no(),2);
+                    levels.put("level" + (PreferenceManager.Get_level_no() + 1), -1);
 
                 }else if (msg.what==110){
                     System.out.println("In message 110");
-                    strlevel.put("level"+PreferenceManager.Get_level_no(),1);
-                    strlevel.put("level" + (PreferenceManager.Get_level_no() + 1), -1);
+                    levels.put("level"+PreferenceManager.Get_level_no(),1);
+                    levels.put("level" + (PreferenceManager.Get_level_no() + 1), -1);
 
                 }else if (msg.what==100){
                     rate_dialog();
 
                 }
                 // Saves the whole map back under the same key, overwriting the previous JSON.
-                LoginPreferenceManager.SaveStringData(getApplicationContext(), "level", gson.toJson(strlevel));
+                LoginPreferenceManager.SaveStringData(getApplicationContext(), "level", gson.toJson(levels));
 
                 // Returning false lets the Handler's own handleMessage run as well.
                 return false;
@@ -290,9 +290,9 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
         return false;
     }
     public void Vibrate(){
-        Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 // Vibrate for 500 milliseconds
-        v.vibrate(500);
+        vibrator.vibrate(500);
     }
     /**
      * 24 levels per page: 24–47 give page 1, 48–71 page 2, 72–95 page 3, and 96 or more page 4.
@@ -555,7 +555,7 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
     public void rate_dialog() {
 
         // A stored value of 1 means the user already tapped rate, so the prompt is skipped.
-        if(PreferenceManager.get_rat()==1) {
+        if(PreferenceManager.get_rate()==1) {
             System.out.println("In if  get_rat_1");
 
         }
@@ -567,17 +567,17 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
 
     }
     public void rate_us() {
-        final Dialog dialog1 = new Dialog(this, R.style.GdxTheme);
+        final Dialog dialog = new Dialog(this, R.style.GdxTheme);
 
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
         colorDrawable.setAlpha(100);
-        dialog1.getWindow().setBackgroundDrawable(colorDrawable);
-        dialog1.setContentView(R.layout.activity_rate_us);
-        RelativeLayout win=dialog1.findViewById(R.id.win);
+        dialog.getWindow().setBackgroundDrawable(colorDrawable);
+        dialog.setContentView(R.layout.activity_rate_us);
+        RelativeLayout win=dialog.findViewById(R.id.win);
         overrideFonts(getApplicationContext(),win);
-        ImageView rateUs = dialog1.findViewById(R.id.rate_us);
-        ImageView cancel = dialog1.findViewById(R.id.cancle);
+        ImageView rateUs = dialog.findViewById(R.id.rate_us);
+        ImageView cancel = dialog.findViewById(R.id.cancle);
 
         rateUs.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -590,7 +590,7 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
                 // Only a tap on rate marks the prompt as done. Cancel leaves it unset, so message
                 // 100 can show the dialog again.
                 PreferenceManager.put_rate(1);
-                dialog1.dismiss();
+                dialog.dismiss();
 
             }
         });
@@ -598,13 +598,13 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.dismiss();
+                dialog.dismiss();
 
             }
         });
 
 
-        dialog1.show();
+        dialog.show();
     }
 
 }

@@ -76,7 +76,7 @@ public class LoginPreferenceManager
 				Context.MODE_PRIVATE);
 		return pref.getBoolean(key, true);
 	}
-	public static void SaveIntgData(Context context, String key,int value) {
+	public static void SaveIntData(Context context, String key,int value) {
 		SharedPreferences pref = context.getSharedPreferences("mypref",
 				Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
@@ -88,13 +88,13 @@ public class LoginPreferenceManager
 	public static int GetIntData(Context context, String key) {
 		SharedPreferences pref = context.getSharedPreferences("mypref",
 				Context.MODE_PRIVATE);
-		// A missing key reads as 0; GetIntgweData defaults to 1 instead, so pick the getter
+		// A missing key reads as 0; GetIntegerData defaults to 1 instead, so pick the getter
 		// matching the expected default.
 		return pref.getInt(key, 0);
 		
 	}
 
-	public static void SaveIntgerData(Context context, String key,
+	public static void SaveIntegerData(Context context, String key,
 			int value) {
 		SharedPreferences pref = context.getSharedPreferences("mypref",
 				Context.MODE_PRIVATE);
@@ -103,7 +103,7 @@ public class LoginPreferenceManager
 		editor.commit();
 	}
 
-	public static int GetIntgweData(Context context, String key) {
+	public static int GetIntegerData(Context context, String key) {
 		SharedPreferences pref = context.getSharedPreferences("mypref",
 				Context.MODE_PRIVATE);
 		return pref.getInt(key, 1);
