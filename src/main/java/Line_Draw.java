@@ -72,22 +72,22 @@ public class Line_Draw extends ApplicationAdapter implements InputProcessor{
 	}
 
 	@Override
-	public boolean keyDown(int arg0) {
+	public boolean keyDown(int keycode) {
 		return false;
 	}
 
 	@Override
-	public boolean keyTyped(char arg0) {
+	public boolean keyTyped(char character) {
 		return false;
 	}
 
 	@Override
-	public boolean keyUp(int arg0) {
+	public boolean keyUp(int keycode) {
 		return false;
 	}
 
 	@Override
-	public boolean mouseMoved(int arg0, int arg1) {
+	public boolean mouseMoved(int screenX, int screenY) {
 		return true;
 	}
 
@@ -97,12 +97,12 @@ public class Line_Draw extends ApplicationAdapter implements InputProcessor{
 	}
 
 	@Override
-	public boolean touchDown(int arg0, int arg1, int arg2, int arg3) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		return true;
 	}
 
 	@Override
-	public boolean touchDragged(int x, int y, int arg2) {
+	public boolean touchDragged(int x, int y, int pointer) {
 		System.out.println("screenX====>>>1"+x+"screenY========>>>"+y);
 		X_value.add(x);
 		// Screen y counts down from the top, the camera's y up from the bottom.
@@ -111,7 +111,7 @@ public class Line_Draw extends ApplicationAdapter implements InputProcessor{
 	}
 
 	@Override
-	public boolean touchUp(int arg0, int arg1, int arg2, int arg3) {
+	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 		// Lifting the finger drops the whole stroke, so the next frame falls back to the image.
 		X_value.clear();
 		Y_value.clear();

@@ -450,34 +450,34 @@ public class Functions {
 	/**
 	 * Null input gives null, and each null entry stays null.
 	 */
-	public static Line[] convertLines(Line[] Lines, Card[][] allCard, Level level) {
+	public static Line[] convertLines(Line[] lines, Card[][] allCard, Level level) {
 
-		Line[] Ret_Line = new Line[3];
-		if (Lines == null)
+		Line[] converted = new Line[3];
+		if (lines == null)
 			return null;
 
-		if (Lines[0] != null)
-			Ret_Line[0] = new Line(convertPoint(Lines[0].p1, allCard, level),
-					convertPoint(Lines[0].p2, allCard, level));
+		if (lines[0] != null)
+			converted[0] = new Line(convertPoint(lines[0].p1, allCard, level),
+					convertPoint(lines[0].p2, allCard, level));
 		else
-			Ret_Line[0] = null;
+			converted[0] = null;
 
 
-		if (Lines[1] != null)
-			Ret_Line[1] = new Line(convertPoint(Lines[1].p1, allCard, level),
-					convertPoint(Lines[1].p2, allCard, level));
+		if (lines[1] != null)
+			converted[1] = new Line(convertPoint(lines[1].p1, allCard, level),
+					convertPoint(lines[1].p2, allCard, level));
 		else
-			Ret_Line[1] = null;
+			converted[1] = null;
 
-		if (Lines[2] != null) 
+		if (lines[2] != null) 
 		{
-			Ret_Line[2] = new Line(convertPoint(Lines[2].p1, allCard, level),
-					convertPoint(Lines[2].p2, allCard, level));
+			converted[2] = new Line(convertPoint(lines[2].p1, allCard, level),
+					convertPoint(lines[2].p2, allCard, level));
 		} 
 		else
-			Ret_Line[2] = null;
+			converted[2] = null;
 
-		return Ret_Line;
+		return converted;
 	}
 
 }

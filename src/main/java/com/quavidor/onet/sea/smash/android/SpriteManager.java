@@ -41,7 +41,7 @@ public class SpriteManager {
     public void create_sprite() {
         atlas = new TextureAtlas(Gdx.files.internal("blasteffect.txt"));
 
-        String[] bombAnimationCrush1 = new String[]{
+        String[] frameNames = new String[]{
                 "1","2","3","4","5","6","7","8",
                 "9", "10", "11", "12", "13", "14",
                 "15","16","17","18","19","20","21",
@@ -51,7 +51,7 @@ public class SpriteManager {
         // The atlas must contain regions "1" to "27". createSprite returns null for a missing
         // name, and setSize then throws.
         for (int i = 0; i < bombAnimationCrush.length; i++) {
-            bombAnimationCrush[i] = atlas.createSprite(bombAnimationCrush1[i]);
+            bombAnimationCrush[i] = atlas.createSprite(frameNames[i]);
             bombAnimationCrush[i].setSize(135f, 135f);
         }
 

@@ -176,8 +176,8 @@ public class Maps extends State implements ApplicationListener
 			else if (btpage1.isFlipped())
 				for (int i = 0; i < Config.PAGE; i++)
 				{
-					// ConterFlip is reset on every pass, whether or not this map was tapped.
-					Card.ConterFlip=0;
+					// CounterFlip is reset on every pass, whether or not this map was tapped.
+					Card.CounterFlip=0;
 					// Play is pushed above this screen, so removing Play leaves Maps on top again.
 					if (page1[i].contain(x, y))
 						if (!page1[i].isLocked())
@@ -187,7 +187,7 @@ public class Maps extends State implements ApplicationListener
 			else if (btpage2.isFlipped())
 				for (int i = 0; i < Config.PAGE; i++)
 				{
-					Card.ConterFlip=0;
+					Card.CounterFlip=0;
 					if (page2[i].contain(x, y))
 						if (!page2[i].isLocked())
 							manager.add(new Play(manager, Config.PAGE + i + 1));
@@ -196,7 +196,7 @@ public class Maps extends State implements ApplicationListener
 			else if (btpage3.isFlipped())
 				for (int i = 0; i < Config.PAGE; i++)
 				{
-					Card.ConterFlip=0;
+					Card.CounterFlip=0;
 					if (page3[i].contain(x, y))
 						if (!page3[i].isLocked())
 							manager.add(new Play(manager, (Config.PAGE * 2) + i + 1));
@@ -205,7 +205,7 @@ public class Maps extends State implements ApplicationListener
 			else if (btpage4.isFlipped())
 				for (int i = 0; i < Config.PAGE; i++)
 				{
-					Card.ConterFlip=0;
+					Card.CounterFlip=0;
 					if (page4[i].contain(x, y))
 						if (!page4[i].isLocked())
 							manager.add(new Play(manager, (Config.PAGE * 3) + i + 1));
@@ -214,12 +214,12 @@ public class Maps extends State implements ApplicationListener
 			else if (btpage5.isFlipped())
 				for (int i = 0; i < Config.PAGE; i++)
 				{ 
-				Card.ConterFlip=0;
+				Card.CounterFlip=0;
 					if (page5[i].contain(x, y))
 						if (!page5[i].isLocked())
 						{
 							manager.add(new Play(manager, (Config.PAGE * 4) + i + 1));
-							Card.ConterFlip=0;
+							Card.CounterFlip=0;
 						}
 				}
 		}

@@ -128,7 +128,7 @@ public class Play extends State implements ApplicationListener {
     public static boolean Hint_button;
     private Cookie cookie = new Cookie();
 
-    SpriteManager sp;
+    SpriteManager spriteManager;
 
 
     ArrayList<Float> Positionvalue_X = new ArrayList<>();
@@ -137,7 +137,7 @@ public class Play extends State implements ApplicationListener {
     public static ArrayList<Integer> Y_value = new ArrayList<>();
     private int pref_level;
     Texture line;
-    Texture texture;
+    Texture border;
     public static int FirebombCnt;
     public static int FirebombDelayCnt;
     public static int bombCnt;
@@ -209,8 +209,8 @@ public class Play extends State implements ApplicationListener {
         this.ended = false;
         this.finished = false;
         this.matched = false;
-        sp = new SpriteManager(C.WIDTH, C.HEIGHT);
-        sp.create_sprite();
+        spriteManager = new SpriteManager(C.WIDTH, C.HEIGHT);
+        spriteManager.create_sprite();
         FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("Brandon_reg.otf"));
         FreeTypeFontGenerator.FreeTypeFontParameter param = new FreeTypeFontGenerator.FreeTypeFontParameter();
         System.out.println("Gdx.graphics.getWidth()============>>>>>>>>>" + Gdx.graphics.getWidth());
@@ -227,7 +227,7 @@ public class Play extends State implements ApplicationListener {
         generator.dispose();
 
         line = new Texture(Gdx.files.internal("line_1.png"));
-        texture = new Texture(Gdx.files.internal("border_1.png"));
+        border = new Texture(Gdx.files.internal("border_1.png"));
     }
 
     @Override
@@ -691,7 +691,7 @@ public class Play extends State implements ApplicationListener {
         Hint_text.dispose();
         timers.dispose();
         line.dispose();
-        texture.dispose();
+        border.dispose();
     }
 
     /**
@@ -801,7 +801,7 @@ public class Play extends State implements ApplicationListener {
                 + level.getColumn() + "level.getRow()=========>>>>>>>>>"
                 + level.getRow());
         if (board.isFinished()) {
-            Card.ConterFlip = 0;
+            Card.CounterFlip = 0;
             return;
         }
         for (int i = 0; i < level.getRow(); i++) {
@@ -828,9 +828,9 @@ public class Play extends State implements ApplicationListener {
                 }
             }
         }
-        // Card.ConterFlip is reset when no pair is flipped, including when the board is already
+        // Card.CounterFlip is reset when no pair is flipped, including when the board is already
         // finished.
-        Card.ConterFlip = 0;
+        Card.CounterFlip = 0;
     }
 
     private void playSecret() {

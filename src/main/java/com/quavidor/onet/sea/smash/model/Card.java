@@ -15,7 +15,7 @@ import java.util.Random;
  * fields are shared by every card.
  */
 public class Card extends Box implements ApplicationListener {
-    public static int ConterFlip = 0;
+    public static int CounterFlip = 0;
     public static boolean Flipsuccess = false;
     public static boolean IsMatch = false;
     public static boolean Remove = false;
@@ -186,23 +186,23 @@ public class Card extends Box implements ApplicationListener {
 		this.selected = selected;
 	}
 	/**
-	 * Every call counts into the shared ConterFlip. Once it reaches 2, it resets to 0 and then
+	 * Every call counts into the shared CounterFlip. Once it reaches 2, it resets to 0 and then
 	 * counts this call, so it cycles 1, 2, 1, 2. Remove is cleared only while the count is below
 	 * 2.
 	 */
 	public void setFlipped(boolean flipped){
 		
-		if(ConterFlip >= 2) {
+		if(CounterFlip >= 2) {
 			Flipsuccess = false;
-			ConterFlip = 0;
+			CounterFlip = 0;
 			VISIBLE = true;
-			ConterFlip++;
+			CounterFlip++;
 
 		}
 		else
 		{
 			Flipsuccess = false;
-			ConterFlip++; 
+			CounterFlip++; 
 			VISIBLE = true;
 			Remove=false;
 

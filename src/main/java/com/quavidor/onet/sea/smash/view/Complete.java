@@ -37,16 +37,16 @@ public class Complete extends Box implements ApplicationListener {
 	
 	private String title;
 	private TextureRegion staras;
-	private int starss;
+	private int stars;
 	private boolean finished;
 	
-	public Complete(float x, float y, float w, float h,int value, int lvl, int starss,boolean finished)
+	public Complete(float x, float y, float w, float h,int value, int lvl, int stars,boolean finished)
 	{
 		super(x, y, w, h);
 		System.out.println("=========>>>value=====>"+ value);
 	   	this.value = value;
 	   	this.level = lvl;
-	   	this.starss = starss;
+	   	this.stars = stars;
 	   	this.finished = finished;
 	   	
 	   	menu = Asset.manager.get(Config.MENU, TextureAtlas.class);

@@ -23,11 +23,11 @@ public class LineRender{
 	 Sprite line_horizontal;
 	 Sprite line_vertical;
 	 Sprite line_rightslope;
-	 Sprite line_leftslop;
-	public LineRender(Line [] l){
+	 Sprite line_leftslope;
+	public LineRender(Line [] lines){
 		timer = 0; 
 		visible = false;
-		this.lines = l;		
+		this.lines = lines;		
 		System.out.println("In LineRender");
 		atlas = new TextureAtlas(Gdx.files.internal("lines.txt"));
 		line_horizontal = atlas.createSprite("horizontal");
@@ -42,9 +42,9 @@ public class LineRender{
 		line_rightslope.setSize(SpriteManager.getWidth(78),SpriteManager.getHeight(78));
 		line_rightslope.setOrigin(line_rightslope.getWidth()/2,line_rightslope.getHeight()/2);
 		
-		line_leftslop =  atlas.createSprite("left");
-		line_leftslop.setSize(SpriteManager.getWidth(78),SpriteManager.getHeight(78));
-		line_leftslop.setOrigin(line_leftslop.getWidth()/2,line_leftslop.getHeight()/2);
+		line_leftslope =  atlas.createSprite("left");
+		line_leftslope.setSize(SpriteManager.getWidth(78),SpriteManager.getHeight(78));
+		line_leftslope.setOrigin(line_leftslope.getWidth()/2,line_leftslope.getHeight()/2);
 	}
 	/**
 	 * Visibility turns on at the first update after setTimer, not inside setTimer, so a render
