@@ -40,8 +40,8 @@ public class CircleButton extends TextView {
     }
 
 	String text;
-	int UserHieght;
-	int X_cordinate, Y_cordinate;
+	int sizePercent;
+	int xPercent, yPercent;
 	DisplayMetrics display;
     private void init(AttributeSet attrs) {
         if (attrs != null) {
@@ -51,9 +51,9 @@ public class CircleButton extends TextView {
             // The size is parsed from a string, so it must be present and a whole number or
             // construction throws. Without attrs all percentages stay 0 and the view measures 0 by
             // 0.
-            UserHieght = Integer.parseInt(array.getString(R.styleable.CircleButtons_cbSize));
-            X_cordinate = array.getInt(R.styleable.CircleButtons_cbX, 0);
-            Y_cordinate = array.getInt(R.styleable.CircleButtons_cbY, 0);
+            sizePercent = Integer.parseInt(array.getString(R.styleable.CircleButtons_cbSize));
+            xPercent = array.getInt(R.styleable.CircleButtons_cbX, 0);
+            yPercent = array.getInt(R.styleable.CircleButtons_cbY, 0);
 
             if (fontName != null) {
 				try {
@@ -74,17 +74,17 @@ public class CircleButton extends TextView {
 	// sizes the button and positions it as percentages of its parent
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		int p_Width, p_heigh;
+		int parentWidth, parentHeight;
 		float width, height;
-		p_Width = ((View) getParent()).getMeasuredWidth();
-		p_heigh = ((View) getParent()).getMeasuredHeight();
+		parentWidth = ((View) getParent()).getMeasuredWidth();
+		parentHeight = ((View) getParent()).getMeasuredHeight();
 		// Integer division happens before the float store: size 13 on a 1080 wide parent gives
 		// 140, not 140.4. Height copies width.
-		width = UserHieght * p_Width / 100;
+		width = sizePercent * parentWidth / 100;
 		height = width;
 		// X uses the parent's width and y its height, while the size uses the width only.
-		int x = X_cordinate * p_Width / 100;
-		int y = Y_cordinate * p_heigh / 100;
+		int x = xPercent * parentWidth / 100;
+		int y = yPercent * parentHeight / 100;
 		/**
 		 * Init all the diamention for all the button and texts
 		 */

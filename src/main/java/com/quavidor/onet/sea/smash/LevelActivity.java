@@ -41,7 +41,7 @@ public class LevelActivity extends AppCompatActivity{
      * One Timer shared by every instance and by the static timer methods below; its tasks run on
      * the Timer's own background thread, not the UI thread.
      */
-    public static Timer t = new Timer();
+    public static Timer timer = new Timer();
     /**
      * Seconds left in the current countdown; reset to 60 whenever it reaches 0.
      */
@@ -167,22 +167,22 @@ public class LevelActivity extends AppCompatActivity{
     public void Load_Ad()
     {
         System.out.println("In Load_Ad");
-        final InterstitialAd interstitialAdd = new InterstitialAd(getApplicationContext());
-        interstitialAdd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        final InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext());
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAdd.loadAd(adRequest);
-        interstitialAdd.setAdListener(new ToastAdListener(getApplicationContext()) {
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new ToastAdListener(getApplicationContext()) {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                if (interstitialAdd.isLoaded()) {
-                    interstitialAdd.show();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
             @Override
-            public void onAdFailedToLoad(int load) {
-                super.onAdFailedToLoad(load);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
         });
     }
@@ -299,10 +299,10 @@ public class LevelActivity extends AppCompatActivity{
                 }
             }
         };
-        t.schedule(mTimerTask, 0, 1000);
+        timer.schedule(mTimerTask, 0, 1000);
     }
     /**
-     * Cancels only the task, never the Timer, so t stays usable. A cancelled TimerTask cannot be
+     * Cancels only the task, never the Timer, so timer stays usable. A cancelled TimerTask cannot be
      * scheduled again, which is why doTimerTask builds a new one each time.
      */
     public static void stopTask()

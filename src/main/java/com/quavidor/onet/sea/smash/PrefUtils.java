@@ -43,8 +43,8 @@ public class PrefUtils {
     /**
      * Returns the argument, not the stored result; the boolean from commit() is discarded.
      */
-    public static boolean markMusicOn(Context context, boolean soundOn) {
-         android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(PREF_MUSIC, soundOn).commit();
-        return soundOn;
+    public static boolean markMusicOn(Context context, boolean musicOn) {
+         android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(PREF_MUSIC, musicOn).commit();
+        return musicOn;
     }
 }

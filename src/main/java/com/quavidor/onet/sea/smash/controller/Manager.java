@@ -43,10 +43,10 @@ public class Manager
 	public void update(float deltaTime) 
 	{
 		states.peek().update(deltaTime);
-		  boolean	  Back=Gdx.input.isKeyPressed(Keys.BACK)||Gdx.input.isKeyPressed(Keys.ESCAPE);
+		  boolean	  backPressed=Gdx.input.isKeyPressed(Keys.BACK)||Gdx.input.isKeyPressed(Keys.ESCAPE);
 	          
           // notify the launcher once per back key press
-          if(Back&& !previous)
+          if(backPressed&& !backWasPressed)
           {
        	   
        	   System.out.println("In catck keyy================");
@@ -58,7 +58,7 @@ public class Manager
           }
           
           // Saved after the check, so holding the key sends one message until it is released.
-          previous=Back;
+          backWasPressed=backPressed;
 	}
 
 	public void render(SpriteBatch batch)
@@ -86,6 +86,6 @@ public class Manager
 		return connector;
 	}
 	
-	private boolean previous;
+	private boolean backWasPressed;
 
 }
