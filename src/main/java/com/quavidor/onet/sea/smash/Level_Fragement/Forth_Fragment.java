@@ -116,7 +116,7 @@ public class Forth_Fragment extends Fragment {
         final TextView txt_s_fifteen = view.findViewById(R.id.star_fifteen);
         final TextView txt_s_sixteen = view.findViewById(R.id.star_sixteen);
         final TextView txt_s_seventeen = view.findViewById(R.id.star_seventeen);
-        final TextView txt_s_eightteen = view.findViewById(R.id.star_eighteen);
+        final TextView txt_s_eighteen = view.findViewById(R.id.star_eighteen);
         final TextView txt_s_nineteen = view.findViewById(R.id.star_nineteen);
         final TextView txt_s_twenty = view.findViewById(R.id.star_twenty);
         final TextView txt_s_twenty_one = view.findViewById(R.id.star_twenty_one);
@@ -145,7 +145,7 @@ public class Forth_Fragment extends Fragment {
         star_views.add(txt_s_fifteen);
         star_views.add(txt_s_sixteen);
         star_views.add(txt_s_seventeen);
-        star_views.add(txt_s_eightteen);
+        star_views.add(txt_s_eighteen);
         star_views.add(txt_s_nineteen);
         star_views.add(txt_s_twenty);
         star_views.add(txt_s_twenty_one);

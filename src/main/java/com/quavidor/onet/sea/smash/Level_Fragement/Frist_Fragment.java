@@ -73,9 +73,9 @@ public class Frist_Fragment extends Fragment {
 
         View v = inflater.inflate(R.layout.frag_one, container, false);
         ArrayList<Integer> level_set = new ArrayList<>();
-        TextView one, two, three, four, five, six, seven, eight, nine, ten, eleven, twel,
-                thir, forten, fifteen, sixteen, seventeen, eighteen, nineteen,
-                twenety, tfirst, tsecond, tthree, tfour;
+        TextView one, two, three, four, five, six, seven, eight, nine, ten, eleven, twelve,
+                thirteen, fourteen, fifteen, sixteen, seventeen, eighteen, nineteen,
+                twenty, twentyOne, twentyTwo, twentyThree, twentyFour;
 
 
         RelativeLayout mainlayout;
@@ -119,19 +119,19 @@ public class Frist_Fragment extends Fragment {
         nine = v.findViewById(R.id.txt_nine);
         ten = v.findViewById(R.id.txt_ten);
         eleven = v.findViewById(R.id.txt_eleven);
-        twel = v.findViewById(R.id.txt_twel);
-        thir = v.findViewById(R.id.txt_thirten);
-        forten = v.findViewById(R.id.txt_fourteen);
+        twelve = v.findViewById(R.id.txt_twel);
+        thirteen = v.findViewById(R.id.txt_thirten);
+        fourteen = v.findViewById(R.id.txt_fourteen);
         fifteen = v.findViewById(R.id.txt_fifteen);
         sixteen = v.findViewById(R.id.txt_sixteen);
         seventeen = v.findViewById(R.id.txt_seventeen);
         eighteen = v.findViewById(R.id.txt_eighteen);
         nineteen = v.findViewById(R.id.txt_nineteen);
-        twenety = v.findViewById(R.id.txt_twenty);
-        tfirst = v.findViewById(R.id.txt_twenty_one);
-        tsecond = v.findViewById(R.id.txt_twenty_two);
-        tthree = v.findViewById(R.id.txt_twenty_three);
-        tfour = v.findViewById(R.id.txt_twenty_four);
+        twenty = v.findViewById(R.id.txt_twenty);
+        twentyOne = v.findViewById(R.id.txt_twenty_one);
+        twentyTwo = v.findViewById(R.id.txt_twenty_two);
+        twentyThree = v.findViewById(R.id.txt_twenty_three);
+        twentyFour = v.findViewById(R.id.txt_twenty_four);
         mainlayout = v.findViewById(R.id.main);
 
         // Fonts are applied before the buttons are colored. Only typeface and text color change
@@ -184,19 +184,19 @@ public class Frist_Fragment extends Fragment {
         textViewArrayList.add(nine);
         textViewArrayList.add(ten);
         textViewArrayList.add(eleven);
-        textViewArrayList.add(twel);
-        textViewArrayList.add(thir);
-        textViewArrayList.add(forten);
+        textViewArrayList.add(twelve);
+        textViewArrayList.add(thirteen);
+        textViewArrayList.add(fourteen);
         textViewArrayList.add(fifteen);
         textViewArrayList.add(sixteen);
         textViewArrayList.add(seventeen);
         textViewArrayList.add(eighteen);
         textViewArrayList.add(nineteen);
-        textViewArrayList.add(twenety);
-        textViewArrayList.add(tfirst);
-        textViewArrayList.add(tsecond);
-        textViewArrayList.add(tthree);
-        textViewArrayList.add(tfour);
+        textViewArrayList.add(twenty);
+        textViewArrayList.add(twentyOne);
+        textViewArrayList.add(twentyTwo);
+        textViewArrayList.add(twentyThree);
+        textViewArrayList.add(twentyFour);
 
         // This is the palette that gives unlocked levels their background color, cycled by the
         // static `color`. Entry order sets the cycle order.
@@ -522,7 +522,7 @@ public class Frist_Fragment extends Fragment {
                 getActivity().finish();
             }
         });
-        twel.setOnClickListener(new View.OnClickListener() {
+        twelve.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Play.MyPause = false;
@@ -534,7 +534,7 @@ public class Frist_Fragment extends Fragment {
                 getActivity().finish();
             }
         });
-        thir.setOnClickListener(new View.OnClickListener() {
+        thirteen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Play.MyPause = false;
@@ -549,7 +549,7 @@ public class Frist_Fragment extends Fragment {
                 getActivity().finish();
             }
         });
-        forten.setOnClickListener(new View.OnClickListener() {
+        fourteen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Play.MyPause = false;
@@ -624,7 +624,7 @@ public class Frist_Fragment extends Fragment {
                 getActivity().finish();
             }
         });
-        twenety.setOnClickListener(new View.OnClickListener() {
+        twenty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Play.MyPause = false;
@@ -636,7 +636,7 @@ public class Frist_Fragment extends Fragment {
                 getActivity().finish();
             }
         });
-        tfirst.setOnClickListener(new View.OnClickListener() {
+        twentyOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Play.MyPause = false;
@@ -650,7 +650,7 @@ public class Frist_Fragment extends Fragment {
 
             }
         });
-        tsecond.setOnClickListener(new View.OnClickListener() {
+        twentyTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Play.MyPause = false;
@@ -664,7 +664,7 @@ public class Frist_Fragment extends Fragment {
 
             }
         });
-        tthree.setOnClickListener(new View.OnClickListener() {
+        twentyThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Play.MyPause = false;
@@ -678,7 +678,7 @@ public class Frist_Fragment extends Fragment {
 
             }
         });
-        tfour.setOnClickListener(new View.OnClickListener() {
+        twentyFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Play.MyPause = false;

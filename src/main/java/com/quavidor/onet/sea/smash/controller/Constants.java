@@ -38,7 +38,7 @@ class Constants
 	public static final int TILE_SIZE = 105;
 	public static final int ZOOM_RATIO = 10;
 	public static final int COLUMN = 8;
-	public static final int RAW  = 16;
+	public static final int ROW  = 16;
 	public static final int WALL = 6;
 	
 	/**

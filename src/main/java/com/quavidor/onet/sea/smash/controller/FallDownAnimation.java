@@ -5,19 +5,19 @@ class FallDownAnimation {
     public boolean isAnimationCompleted = true;
     public int index;
     public float y[];
-    public int step = 03;
+    public int step = 3;
 
     /**
-     * Fills y with step points falling from chkHeight: 300 to 150 gives 250, 200, 150.
+     * Fills y with step points falling from startHeight: 300 to 150 gives 250, 200, 150.
      */
-    public void startAnimation(final float chkHeight, final float newHeight) {
+    public void startAnimation(final float startHeight, final float endHeight) {
         this.y = new float[step];
-        float res = (newHeight - chkHeight) / step;
-        if (res < 0)
-            res = -res;
+        float stepHeight = (endHeight - startHeight) / step;
+        if (stepHeight < 0)
+            stepHeight = -stepHeight;
 
         for (int i = 0; i < step; ++i)
-            y[i] = chkHeight - res * (i + 1);
+            y[i] = startHeight - stepHeight * (i + 1);
     }
 
 }

@@ -113,7 +113,7 @@ public class Play extends State implements ApplicationListener {
     float SPosx;
     float SPosy;
     OrthographicCamera camera;
-    private Texture timers = new Texture(Gdx.files.internal("time.png"));
+    private Texture clockBackground = new Texture(Gdx.files.internal("time.png"));
 
 
     Gson gson = new Gson();
@@ -494,7 +494,7 @@ public class Play extends State implements ApplicationListener {
         spriteBatch.begin();
         spriteBatch.draw(this.background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
-       spriteBatch.draw(timers, (LevelActivity.deviceWidth * 37) / 100,
+       spriteBatch.draw(clockBackground, (LevelActivity.deviceWidth * 37) / 100,
                 LevelActivity.deviceHeight - LevelActivity.deviceHeight/6,
                (LevelActivity.deviceWidth * 33) / 100,LevelActivity.deviceHeight/7);
         System.out.println("Play.MyPause======before ifffffffffffffff" + MyPause);
@@ -689,7 +689,7 @@ public class Play extends State implements ApplicationListener {
     public void dispose() {
         font.dispose();
         Hint_text.dispose();
-        timers.dispose();
+        clockBackground.dispose();
         line.dispose();
         border.dispose();
     }

@@ -2,7 +2,7 @@ package com.quavidor.onet.sea.smash.model;
 
 public class C {
 
-	public static final int RAW = 14;
+	public static final int ROW = 14;
 	
 	/**
 	 * Utils reads these to convert percentages. They stay 0 until assigned, so Utils returns 0

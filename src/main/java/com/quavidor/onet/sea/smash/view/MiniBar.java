@@ -54,11 +54,11 @@ public class MiniBar extends Box {
 	}
 	
 	/**
-	 * v must be in 0..10. Above 10 the render loop runs past the arrays; 0 or less draws no
-	 * segments.
+	 * progress must be in 0..10. Above 10 the render loop runs past the arrays; 0 or less draws
+	 * no segments.
 	 */
-	public void update(int v) {
-		value = v;
+	public void update(int progress) {
+		value = progress;
 	}
 	public void render(SpriteBatch sb) {
 		sb.draw(background, x, y, width, height);
