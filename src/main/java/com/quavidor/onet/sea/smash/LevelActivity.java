@@ -302,8 +302,8 @@ public class LevelActivity extends AppCompatActivity{
         timer.schedule(mTimerTask, 0, 1000);
     }
     /**
-     * Cancels only the task, never the Timer, so timer stays usable. A cancelled TimerTask cannot be
-     * scheduled again, which is why doTimerTask builds a new one each time.
+     * Cancels only the task, never the Timer, so timer stays usable. A cancelled TimerTask cannot
+     * be scheduled again, which is why doTimerTask builds a new one each time.
      */
     public static void stopTask()
     {
